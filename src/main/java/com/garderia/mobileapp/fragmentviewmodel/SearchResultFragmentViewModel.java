@@ -1,0 +1,17 @@
+package com.garderia.mobileapp.fragmentviewmodel;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.garderia.mobileapp.mybase.MyBaseViewModel;
+
+public class SearchResultFragmentViewModel extends MyBaseViewModel {
+    /**
+     * Holds no state of its own; it only passes the application to the app's base view model.
+     */
+    public SearchResultFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+}

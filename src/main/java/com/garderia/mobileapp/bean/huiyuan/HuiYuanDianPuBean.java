@@ -1,0 +1,28 @@
+package com.garderia.mobileapp.bean.huiyuan;
+
+public class HuiYuanDianPuBean {
+
+    private int id;
+    private String name;
+    private String logo;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+}

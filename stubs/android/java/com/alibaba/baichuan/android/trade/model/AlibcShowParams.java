@@ -1,0 +1,22 @@
+// Stand-in for Alibaba Baichuan's AlibcShowParams: how to show a trade page (a plain holder).
+package com.alibaba.baichuan.android.trade.model;
+
+import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType;
+
+public class AlibcShowParams {
+    private OpenType openType;
+    private String backUrl;
+    private AlibcFailModeType nativeOpenFailedMode;
+
+    public void setOpenType(OpenType openType) {
+        this.openType = openType;
+    }
+
+    public void setBackUrl(String backUrl) {
+        this.backUrl = backUrl;
+    }
+
+    public void setNativeOpenFailedMode(AlibcFailModeType mode) {
+        this.nativeOpenFailedMode = mode;
+    }
+}

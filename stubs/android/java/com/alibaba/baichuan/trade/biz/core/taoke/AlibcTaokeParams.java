@@ -1,0 +1,14 @@
+// Stand-in for Alibaba Baichuan's AlibcTaokeParams: the affiliate ids of a trade page (a plain holder).
+package com.alibaba.baichuan.trade.biz.core.taoke;
+
+public class AlibcTaokeParams {
+    private final String pid;
+    private final String unionId;
+    private final String subPid;
+
+    public AlibcTaokeParams(String pid, String unionId, String subPid) {
+        this.pid = pid;
+        this.unionId = unionId;
+        this.subPid = subPid;
+    }
+}

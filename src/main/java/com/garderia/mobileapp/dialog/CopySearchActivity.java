@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.ui.search.SearchResultActivity;
+import com.garderia.mobileapp.utils.Utils;
 
 public class CopySearchActivity extends Activity {
     @Override
@@ -31,6 +32,7 @@ public class CopySearchActivity extends Activity {
         // Requires a "content" string extra; getExtras() returns null when the intent carries no
         // extras at all, and this line would then throw.
         final String content=getIntent().getExtras().getString("content");
+        Utils.JIANTIEBAN = content;
         contentinfo1.setText(content);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,6 +10,10 @@ public class GiftOrderDetailBean {
     private String pay_amount;
     private int status;
     private String status_text;
+    private String created_at;
+    private String name;
+    private String phone;
+    private String address;
 
     public int getId() {
         return id;
@@ -41,5 +45,21 @@ public class GiftOrderDetailBean {
 
     public String getStatus_text() {
         return status_text;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }

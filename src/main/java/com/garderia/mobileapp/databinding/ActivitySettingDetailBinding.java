@@ -1,0 +1,128 @@
+package com.garderia.mobileapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garderia.mobileapp.R;
+
+/**
+ * Binding for R.layout.activity_setting_detail, variable setdetailviewmodel (BR 46).
+ */
+public class ActivitySettingDetailBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.s_d_head, 1);
+        sViewsWithIds.put(R.id.s_d_edit, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.EditText sDEdit;
+    @NonNull
+    public final com.garderia.mobileapp.myview.HeadView sDHead;
+    // variables
+    @Nullable
+    private com.garderia.mobileapp.ui.mysetting.SettingDetailViewModel mSetdetailviewmodel;
+    private long mDirtyFlags = -1L;
+
+    public ActivitySettingDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.sDEdit = (android.widget.EditText) bindings[2];
+        this.sDHead = (com.garderia.mobileapp.myview.HeadView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (46 == variableId) {
+            setSetdetailviewmodel((com.garderia.mobileapp.ui.mysetting.SettingDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only stores the model: no expression of the layout reads it.
+     */
+    public void setSetdetailviewmodel(@Nullable com.garderia.mobileapp.ui.mysetting.SettingDetailViewModel Setdetailviewmodel) {
+        this.mSetdetailviewmodel = Setdetailviewmodel;
+    }
+
+    @Nullable
+    public com.garderia.mobileapp.ui.mysetting.SettingDetailViewModel getSetdetailviewmodel() {
+        return mSetdetailviewmodel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivitySettingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivitySettingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivitySettingDetailBinding>inflate(inflater, R.layout.activity_setting_detail, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivitySettingDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivitySettingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_setting_detail, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivitySettingDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivitySettingDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_setting_detail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivitySettingDetailBinding(bindingComponent, view);
+    }
+}

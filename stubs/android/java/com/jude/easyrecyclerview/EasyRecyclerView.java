@@ -96,6 +96,10 @@ public class EasyRecyclerView extends FrameLayout {
         return recycler.getAdapter();
     }
 
+    public RecyclerView getRecyclerView() {
+        return recycler;
+    }
+
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         recycler.setLayoutManager(layoutManager);
     }

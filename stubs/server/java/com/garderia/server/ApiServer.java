@@ -74,6 +74,8 @@ public final class ApiServer {
     private static final Map<String, JsonObject> prepays = new HashMap<>();
     private static final Map<String, Integer> searches = new HashMap<>();
     private static final Set<String> popupsShown = new HashSet<>();
+    private static final Set<String> stopped = new HashSet<>();
+    private static final Map<String, Req> lastRequests = new HashMap<>();
 
     private ApiServer() {
     }
@@ -120,6 +122,30 @@ public final class ApiServer {
             prepays.clear();
             searches.clear();
             popupsShown.clear();
+            stopped.clear();
+            lastRequests.clear();
+        }
+    }
+
+    /** A parameter of the last request to a route ("" if absent, null if none came). */
+    public static String lastParam(String path, String name) {
+        if (HOME != ApiServer.class) {
+            return (String) delegate("lastParam", path, name);
+        }
+        synchronized (LOCK) {
+            Req r = lastRequests.get(path);
+            return r == null ? null : r.p(name);
+        }
+    }
+
+    /** Makes a route answer HTTP 503, as a stopped service does, until reset. */
+    public static void stop(String path) {
+        if (HOME != ApiServer.class) {
+            delegate("stop", path);
+            return;
+        }
+        synchronized (LOCK) {
+            stopped.add(path);
         }
     }
 
@@ -328,6 +354,8 @@ public final class ApiServer {
         GET.put("/api/user/teams", ApiServer::teams);
         GET.put("/api/user/notices", ApiServer::notices);
         GET.put("/api/user/report", ApiServer::report);
+        GET.put("/api/user/report_daily", r -> dayMonth("当日", period(me(r), LocalDate.parse(r.p("date")).toString())));
+        GET.put("/api/user/report_monthly", r -> dayMonth("当月", period(me(r), YearMonth.parse(r.p("month")).toString())));
         GET.put("/api/user/account_flows", r -> o("data", page(r, newest(list(me(r), "flows"), "created_at"), 20)));
         GET.put("/api/user/tx_details", r -> o("data", page(r, newest(list(me(r), "tx"), "created_at"), 20)));
         POST.put("/api/user/tixian", ApiServer::tixian);
@@ -394,6 +422,13 @@ public final class ApiServer {
         POST.put("/api/gift/orders/pay", r -> payRequest(r, "gift_orders", 1));
         GET.put("/api/gift/orders", ApiServer::giftOrders);
         GET.put("/api/gift/orders/wuliu", ApiServer::wuliu);
+        GET.put("/api/gift/orders/info", r -> {
+            JsonObject o = need(own(me(r), "gift_orders", r.p("order_id")), "订单不存在"), a = o.getAsJsonObject("address"), v = giftView(o);
+            v.addProperty("name", s(a, "name"));
+            v.addProperty("phone", s(a, "phone"));
+            v.addProperty("address", s(a, "province") + s(a, "city") + s(a, "area") + s(a, "detail_address"));
+            return v;
+        });
         GET.put("/wxpay/notify", r -> {
             if (!pay(r.p("prepayid"))) {
                 throw fail("订单不存在或已支付");
@@ -607,13 +642,14 @@ public final class ApiServer {
 
     private static Object flashList(Req r) {
         JsonObject u = user(r);
-        JsonArray slots = slots(), a = new JsonArray();
+        JsonArray slots = slots();
+        List<JsonObject> a = new ArrayList<>();
         for (JsonObject f : all("flash_sales")) {
             if (s(f, "time").equals(r.p("time"))) {
                 a.add(flashItem(f, u, slots));
             }
         }
-        return o("data", a);
+        return o("data", page(r, a, 20));
     }
 
     private static JsonObject flashItem(JsonObject f, JsonObject u, JsonArray slots) {
@@ -646,14 +682,14 @@ public final class ApiServer {
                 "show_sort", n(m, "show_sort")));
     }
 
-    /** PDD and JD lists: sort is the platform's number, mapped to the app's order names. */
+    /** PDD and JD lists: sort is the platform's number, mapped to the app's order names; has_coupon 2 = with coupon, 1 = all. */
     private static Object channelProducts(Req r, String src, String sorts) {
         String order = "";
         for (String kv : sorts.split(",")) {
             order = kv.startsWith(r.p("sort") + ":") ? kv.substring(kv.indexOf(':') + 1) : order;
         }
         String cat = r.p("cat_id"), kw = r.p("keyword");
-        boolean coupon = yes(r.p("has_coupon"));
+        boolean coupon = "2".equals(r.p("has_coupon"));
         return products(r, src, p -> (cat.isEmpty() || "0".equals(cat) || cat.equals(s(p, "cat_id")))
                 && match(p, kw) && (!coupon || d(p, "coupon_money") > 0), order);
     }
@@ -1073,23 +1109,12 @@ public final class ApiServer {
         JsonObject u = me(r);
         String day = LocalDate.now().minusDays(1).toString(), month = YearMonth.now().minusMonths(1).toString();
         double notSettled = 0, arrived = 0, withdrawn = 0;
-        double[] d = new double[4], m = new double[4];
         for (JsonObject o : rebates(u)) {
-            int st = n(o, "status");
-            notSettled += st == 1 ? d(o, "total_pre_amount") : 0;
-            arrived += st == 2 ? d(o, "total_pre_amount") : 0;
-            for (double[] acc : new double[][]{s(o, "create_time").startsWith(day) ? d : null, s(o, "create_time").startsWith(month) ? m : null}) {
-                if (acc != null && st != 3) {
-                    acc[0] += d(o, "total_pre_amount");
-                    acc[1]++;
-                    acc[2] += d(o, "pay_amount");
-                }
-            }
+            notSettled += n(o, "status") == 1 ? d(o, "total_pre_amount") : 0;
+            arrived += n(o, "status") == 2 ? d(o, "total_pre_amount") : 0;
         }
         for (JsonObject[] a : allowances(u)) {
             arrived += allowance(a[1]);
-            d[3] += s(a[1], "earning_time").startsWith(day) ? allowance(a[1]) : 0;
-            m[3] += s(a[1], "earning_time").startsWith(month) ? allowance(a[1]) : 0;
         }
         for (JsonObject t : list(u, "tx")) {
             withdrawn += n(t, "status") == 2 ? 0 : d(t, "chg_amount");
@@ -1099,7 +1124,23 @@ public final class ApiServer {
                 "balance_plus_amount", v.get("balance_plus_amount"), "base_order_amount", v.get("base_order_amount"),
                 "base_plus_amount", v.get("base_plus_amount"), "min_tixian_amount", v.get("min_tixian_amount"),
                 "total_arrive_amount", money(arrived), "withdraw_amount", money(withdrawn), "not_settle_amount", money(notSettled),
-                "day_report", dayMonth("昨日", d), "month_report", dayMonth("上月", m));
+                "day_report", dayMonth("昨日", period(u, day)), "month_report", dayMonth("上月", period(u, month)));
+    }
+
+    /** Estimated income, order count, amount paid and allowance of a day or month ("2024-05" or "2024-05-01"). */
+    private static double[] period(JsonObject u, String when) {
+        double[] v = new double[4];
+        for (JsonObject o : rebates(u)) {
+            if (n(o, "status") != 3 && s(o, "create_time").startsWith(when)) {
+                v[0] += d(o, "total_pre_amount");
+                v[1]++;
+                v[2] += d(o, "pay_amount");
+            }
+        }
+        for (JsonObject[] a : allowances(u)) {
+            v[3] += s(a[1], "earning_time").startsWith(when) ? allowance(a[1]) : 0;
+        }
+        return v;
     }
 
     private static JsonArray dayMonth(String when, double[] v) {
@@ -1154,8 +1195,8 @@ public final class ApiServer {
             arr(u, "addresses").add(a);
         }
         for (String k : new String[]{"name", "phone", "detail_address", "province", "city", "area"}) {
-            if (!r.p(k).isEmpty() && !"null".equals(r.p(k)) || !a.has(k)) {
-                a.addProperty(k, "null".equals(r.p(k)) ? "" : r.p(k));
+            if (!r.p(k).isEmpty() || !a.has(k)) {
+                a.addProperty(k, region(r.p(k)));
             }
         }
         a.addProperty("is_default", r.i("is_default", 0) == 1 ? 1 : 0);
@@ -1169,6 +1210,30 @@ public final class ApiServer {
         }
         r.msg = "保存成功";
         return a;
+    }
+
+    private static Map<String, String> regionNames;
+
+    /** The name of a region code of the app's address picker (its res/raw table), else the value itself. */
+    private static String region(String v) {
+        if (regionNames == null) {
+            regionNames = new HashMap<>();
+            try (Reader in = Files.newBufferedReader(Paths.get("src/main/res/raw/address_picker_view_region.json"), StandardCharsets.UTF_8)) {
+                regionNames(JsonParser.parseReader(in).getAsJsonArray());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return regionNames.getOrDefault(v, v);
+    }
+
+    private static void regionNames(JsonArray regions) {
+        for (JsonElement e : regions) {
+            regionNames.put(s(e.getAsJsonObject(), "code"), s(e.getAsJsonObject(), "name"));
+            if (e.getAsJsonObject().has("children")) {
+                regionNames(arr(e.getAsJsonObject(), "children"));
+            }
+        }
     }
 
     private static Object deleteAddress(Req r) {
@@ -1383,14 +1448,18 @@ public final class ApiServer {
     private static Object giftOrders(Req r) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : all("gift_orders")) {
-            int st = giftStatus(o);
-            if (s(o, "user").equals(s(me(r), "id")) && (r.i("status", 0) == 0 || r.i("status", 0) == st)) {
-                l.add(o("id", n(o, "id"), "no", s(o, "no"), "title", s(o, "title"), "cover", cover(find("gift_products", "id", s(o, "product_id")), "gift"),
-                        "desc", s(o, "desc"), "pay_amount", s(o, "pay_amount"), "status", st,
-                        "status_text", st == 1 ? "待付款" : st == 3 ? "待收货" : "已完成", "created_at", s(o, "created_at")));
+            if (s(o, "user").equals(s(me(r), "id")) && (r.i("status", 0) == 0 || r.i("status", 0) == giftStatus(o))) {
+                l.add(giftView(o));
             }
         }
         return o("data", page(r, newest(l, "created_at"), 20));
+    }
+
+    private static JsonObject giftView(JsonObject o) {
+        int st = giftStatus(o);
+        return o("id", n(o, "id"), "no", s(o, "no"), "title", s(o, "title"), "cover", cover(find("gift_products", "id", s(o, "product_id")), "gift"),
+                "desc", s(o, "desc"), "pay_amount", s(o, "pay_amount"), "status", st,
+                "status_text", st == 1 ? "待付款" : st == 3 ? "待收货" : "已完成", "created_at", s(o, "created_at"));
     }
 
     private static Object wuliu(Req r) {
@@ -1638,6 +1707,11 @@ public final class ApiServer {
                 } else {
                     synchronized (LOCK) {
                         try {
+                            lastRequests.put(path, r);
+                            if (stopped.contains(path)) {
+                                status = 503;
+                                throw new Api("503", "Service Unavailable");
+                            }
                             Object res = h.run(r);
                             env = o("code", "200", "msg", r.msg, "result", res);
                         } catch (Api e) {

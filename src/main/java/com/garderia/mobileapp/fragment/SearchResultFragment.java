@@ -330,9 +330,9 @@ public class SearchResultFragment extends MyBaseFragment<SearchResultFragmentBin
             map.put("mode", mode);
         }
         map.put("keyword", keyword);
-        // The jd endpoint takes has_coupon as 2 for on and 1 for off. The other endpoints take the
-        // boolean itself.
-        if (mode.equals("4")) {
+        // The pdd and jd endpoints take has_coupon as 2 for on and 1 for off (as PinDuoDuoFragment
+        // sends it). The search endpoint takes the boolean itself.
+        if (mode.equals("3") || mode.equals("4")) {
             if (has_coupon) {
                 map.put("has_coupon", 2);
             } else {

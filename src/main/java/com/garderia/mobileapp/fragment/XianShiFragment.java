@@ -122,6 +122,7 @@ public class XianShiFragment extends MyBaseFragment<XianShiFragmentBinding, Xiao
     private void getdata() {
         Map<String, Object> map = new HashMap<>();
         map.put("time", time);
+        map.put("page", num);
         ReTrofitClientUtils.get(RetrofitClient.getInstance().create(ApiService.class).tqglist(SPUtils.getInstance().getString("token"), map), this, new HttpInterFace<XianShiBean>() {
 
             @Override

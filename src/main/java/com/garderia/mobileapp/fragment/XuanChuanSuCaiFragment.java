@@ -163,6 +163,11 @@ public class XuanChuanSuCaiFragment extends MyBaseFragment<XuanChuanSuCaiFragmen
                 @Override
                 public void detail(int type, String id, String activity_id) {
                     Bundle bundle = new Bundle();
+                    if (type == 2) {
+                        bundle.putString("pdd", "pdd");
+                    } else if (type == 3) {
+                        bundle.putString("jd", "jd");
+                    }
                     bundle.putString("id", id);
                     bundle.putString("activity_id", activity_id);
                     startActivity(ProductActivity.class, bundle);

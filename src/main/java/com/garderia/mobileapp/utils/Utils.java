@@ -384,6 +384,10 @@ public class Utils {
     private static void initPagedList(Context ctx, EasyRecyclerView recyclerView, RecyclerView.LayoutManager manager,
                                       RecyclerView.ItemDecoration decoration, RecyclerArrayAdapter adapter, PullListener pull) {
         recyclerView.setLayoutManager(manager);
+        // a list set up again (a new search) keeps one decoration
+        while (recyclerView.getRecyclerView().getItemDecorationCount() > 0) {
+            recyclerView.getRecyclerView().removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
         adapter.setMore(footer(ctx, "正在加载…"), pull);

@@ -61,6 +61,8 @@ public class WuLiuActivity extends MyBaseActivity<ActivityWuLiuBinding, WuLiuVie
         super.initData();
         changebarColor(R.color.white);
         statusBarLightMode();
+        binding.wuLiuHead.setTitle("物流详情");
+        binding.wuLiuHead.setBackFuncs(v -> finish());
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         // Without extras order_id stays null, and the tracking request is still sent with it.

@@ -44,8 +44,7 @@ public class DianPuListActivity extends MyBaseActivity<ActivityDianPuListBinding
     private double longitude;
     private double latitude;
     /**
-     * city is never assigned in this class, so the city branch in getdata only applies if it is
-     * set from outside.
+     * The member tab's city, sent in getdata when there are no coordinates.
      */
     private String city;
     /**
@@ -84,6 +83,7 @@ public class DianPuListActivity extends MyBaseActivity<ActivityDianPuListBinding
         title = extras.getString("title");
         longitude = extras.getDouble("longitude", 0);
         latitude = extras.getDouble("latitude", 0);
+        city = extras.getString("city");
         binding.dianPuListHead.setTitle(title);
         binding.dianPuListHead.setBackFuncs(new View.OnClickListener() {
             @Override

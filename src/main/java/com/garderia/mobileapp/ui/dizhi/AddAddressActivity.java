@@ -44,7 +44,7 @@ public class AddAddressActivity extends MyBaseActivity<ActivityAddAddressBinding
   */
  private int id=0;
 /**
- * Codes chosen in the picker and sent on save; only the picker assigns them.
+ * Region sent on save: the edited address's own, or the codes chosen in the picker.
  */
 private String province,city,area;
     @Override
@@ -82,11 +82,10 @@ private String province,city,area;
                 is_default=bundle.getInt("is_default");
                 String name=bundle.getString("name");
                 String phone=bundle.getString("phone");
-                // These locals hide the fields of the same names and only fill the region label
-                // below; the fields sent on save are set only by the picker.
-                String province=bundle.getString("province");
-                String city=bundle.getString("city");
-                String area=bundle.getString("area");
+                // The region is sent back as it is unless the picker changes it.
+                province=bundle.getString("province");
+                city=bundle.getString("city");
+                area=bundle.getString("area");
                 String detail_address=bundle.getString("detail_address");
                 if (is_default==1){
                     binding.addAddressMoren.setChecked(true);

@@ -391,7 +391,7 @@ public class HuiYuanActivity extends MyBaseActivity<ActivityHuiYuanBinding, HuiY
                     }else{
                         giftadapter.notifyDataSetChanged();
                     }
-                    if(list.size()<20)
+                    if(list.size()<10)
                         giftadapter.stopMore();
 
                 }else{

@@ -43,11 +43,11 @@ public class MySettingViewModel extends MyBaseViewModel {
     });
 
     /**
-     * Calls the info endpoint with the stored token before leaving. An unauthenticated reply goes
+     * Ends the server session of the stored token before leaving. An unauthenticated reply goes
      * to the login screen; success returns to the main screen.
      */
     private void re_login() {
-        ReTrofitClientUtils.get(RetrofitClient.getInstance().create(ApiService.class).info(SPUtils.getInstance().getString("token"), new HashMap<>()), MySettingViewModel.this, new HttpInterFace() {
+        ReTrofitClientUtils.get(RetrofitClient.getInstance().create(ApiService.class).re_login(SPUtils.getInstance().getString("token"), new HashMap<>()), MySettingViewModel.this, new HttpInterFace() {
             @Override
             public void startDialog() {
                 showDialog("退出登录中");

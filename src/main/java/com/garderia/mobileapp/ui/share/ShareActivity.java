@@ -107,7 +107,7 @@ public class ShareActivity extends MyBaseActivity<ActivityShareBinding, ShareVie
         binding.shareCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.copy(ShareActivity.this, comment);
+                pinglun(item_id, activity_id);
             }
         });
         binding.shareButton.setOnClickListener(new View.OnClickListener() {

@@ -92,8 +92,7 @@ public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, 
                         // image rather than the current one.
                         selectUrl = pageViews.get(position);
                         tip();
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        return true;
                     }
                 });
                 imageView.setOnClickListener(new View.OnClickListener() {

@@ -1,4 +1,4 @@
-// Stand-in for Baidu location's BDLocation: a location result, with its type code and, for a fix, its address.
+// Stand-in for Baidu location's BDLocation: a location result, with its type code and, for a fix, its city.
 package com.baidu.location;
 
 import android.location.Address;
@@ -12,9 +12,7 @@ public class BDLocation {
     private final int locType;
     private double latitude;
     private double longitude;
-    private String province;
     private String city;
-    private String addrStr;
 
     BDLocation(int locType) {
         this.locType = locType;
@@ -25,9 +23,7 @@ public class BDLocation {
         this.latitude = latitude;
         this.longitude = longitude;
         if (address != null) {
-            province = address.getAdminArea();
             city = address.getLocality();
-            addrStr = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null;
         }
     }
 
@@ -43,15 +39,7 @@ public class BDLocation {
         return longitude;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
     }
 }

@@ -13,10 +13,6 @@ public class AppStatusManager {
         return instance;
     }
 
-    public int getAppStatus() {
-        return appStatus;
-    }
-
     public void setAppStatus(int appStatus) {
         this.appStatus = appStatus;
     }

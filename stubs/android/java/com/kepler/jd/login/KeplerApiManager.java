@@ -1,20 +1,14 @@
-// Stand-in for Kepler's (JD) KeplerApiManager, as on a phone without the JD app: set-up succeeds; opening a page
+// Stand-in for Kepler's (JD) KeplerApiManager, as on a phone without the JD app: opening a page
 // reports OpenAppAction_result_NoJDAPP to the caller, on the caller's thread, and opens nothing.
 package com.kepler.jd.login;
 
-import android.app.Application;
 import android.content.Context;
 
-import com.kepler.jd.Listener.AsyncInitListener;
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 
 public class KeplerApiManager {
     private static final KeplerApiManager INSTANCE = new KeplerApiManager();
-
-    public static void asyncInitSdk(Application application, String appKey, String keySecret, AsyncInitListener listener) {
-        listener.onSuccess();
-    }
 
     public static KeplerApiManager getWebViewService() {
         return INSTANCE;

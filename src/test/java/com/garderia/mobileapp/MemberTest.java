@@ -24,6 +24,10 @@ public class MemberTest extends AppTest {
         waitFor(() -> shown(list).contains("食品礼包\n补水护肤五件套\n赠黑金会员一年\n¥399\n口红礼盒三支装\n赠黄金会员一年\n¥299\n没有更多了\n"));
         String page = shown(list);
         assertTrue(page, page.contains("小林\n黑金\n") && page.contains("已邀请2人\n") && !page.contains("生日礼包"));
+        // A card fills its grid column: the title runs under the picture, as wide as it.
+        View card = row(list, "补水护肤五件套");
+        int title = card.findViewById(R.id.shang_pin_huiyuan_title).getWidth();
+        assertTrue(title > 0 && title == card.findViewById(R.id.shang_pin_huiyuan_image).getWidth());
         tapRow(a.findViewById(R.id.huiyuan_quanyi_recycler), "管理津贴");
         Intent web = started(a, WebViewActivity.class);
         assertTrue(web.getStringExtra("url").endsWith("/page/benefit-allowance"));

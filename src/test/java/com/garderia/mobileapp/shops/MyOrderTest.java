@@ -1,6 +1,8 @@
 package com.garderia.mobileapp.shops;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,6 +10,10 @@ import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.ui.myorder.MyOrderActivity;
 import com.garderia.mobileapp.ui.myorder.XianXiaOrderDetailActivity;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,8 +50,14 @@ public class MyOrderTest extends JobTest {
         waitFor(() -> shows(orders, "100元代金券") && shows(orders, "待使用"));
         tapRow(orders.getWindow().getDecorView(), "100元代金券");
         XianXiaOrderDetailActivity detail = next(orders, XianXiaOrderDetailActivity.class);
+        ImageView code = detail.findViewById(R.id.xianxia_shangpin_code_image);
         waitFor(() -> shows(detail, "验证码：" + order.get("order_no").getAsString())
-                && ((ImageView) detail.findViewById(R.id.xianxia_shangpin_code_image)).getDrawable() != null);
+                && code.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == 218);
+        Bitmap qr = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[218 * 218];
+        qr.getPixels(pixels, 0, 218, 0, 0, 218, 218);
+        assertEquals(order.get("order_no").getAsString(),
+                new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(218, 218, pixels)))).getText());
 
         detail.findViewById(R.id.xianxia_tuikuan_button).performClick();
         waitFor(detail::isFinishing);

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class VerifyTest extends JobTest {
         String code = paidShopOrder("1").get("order_no").getAsString();
         login(WAITER);
         HeXiaoActivity entry = start(HeXiaoActivity.class);
-        entry.findViewById(R.id.commont_head_func).performClick();
+        touch(entry.findViewById(R.id.commont_head_func));
         Intent scan = started(entry, CaptureActivity.class);
         shadowOf(entry).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
         assertTrue(entry.isFinishing());
@@ -53,5 +54,10 @@ public class VerifyTest extends JobTest {
         twice.findViewById(R.id.hexiao_detail_yanzhengdingdan).performClick();
         waitFor(() -> "该订单已使用，不能核销".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(twice.isFinishing());
+
+        HeXiaoActivity back = start(HeXiaoActivity.class);
+        touch(back.findViewById(R.id.commont_head_back));
+        assertTrue(back.isFinishing());
+        assertNull(shadowOf(back).getNextStartedActivity());
     }
 }

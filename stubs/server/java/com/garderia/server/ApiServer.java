@@ -308,7 +308,7 @@ public final class ApiServer {
                 throw fail("商品不存在或已下架");
             }
             // The poster is drawn around the chosen picture: its file name follows the "~".
-            String pic = r.p("pic") == null ? "" : r.p("pic");
+            String pic = r.p("pic");
             return o("url", "$HOST/img/poster-" + r.p("item_id") + "-" + s(u, "recommend_code") + "~" + pic.substring(pic.lastIndexOf('/') + 1));
         });
         POST.put("/api/trans_comment", ApiServer::transComment);
@@ -1503,8 +1503,9 @@ public final class ApiServer {
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         g.setColor(java.awt.Color.getHSBColor(hue, 0.6f, 0.8f));
         g.fillOval(90, img.getHeight() / 2 - 90, 180, 180);
-        if (name.indexOf('~') > 0 && name.endsWith(".png")) {
-            g.drawImage(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png(name.substring(name.indexOf('~') + 1)))), 30, 20, 300, 300, null);
+        int pic = name.indexOf('~');
+        if (pic > 0 && name.endsWith(".png")) {
+            g.drawImage(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png(name.substring(pic + 1)))), 30, 20, 300, 300, null);
         }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();

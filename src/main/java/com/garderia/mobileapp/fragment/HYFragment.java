@@ -552,9 +552,8 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
                         hyFragmentHeadBinding.hYFragmentGuanggaowei.setVisibility(View.GONE);
                     }
                     channelsAdapter.clear();
-                    // getShop_types() is dereferenced for size, so a null list here is not
-                    // guarded.
-                    if (loginBeanBaseBean.getResult() != null && loginBeanBaseBean.getResult().getShop_types().size()>0) {
+                    // A null or empty getShop_types() list hides the channel grid.
+                    if (loginBeanBaseBean.getResult() != null && loginBeanBaseBean.getResult().getShop_types() != null && loginBeanBaseBean.getResult().getShop_types().size()>0) {
                         hyFragmentHeadBinding.hYFragmentPingdaoRecycler.setVisibility(View.VISIBLE);
                         // Kept in a field because the "more" click handler re-adds entries from
                         // this full list.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
@@ -72,6 +73,22 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         super.onCreate(savedInstanceState);
         StatusBarUtil.setStatusBarFullTransparent(MainActivity.this);
         statusBarLightMode();
+        if (savedInstanceState != null) {
+            // Fragments restored by the manager are taken back into the fields.
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeFragment) {
+                    homeFragment = (HomeFragment) f;
+                } else if (f instanceof FLFragment) {
+                    flFragment = (FLFragment) f;
+                } else if (f instanceof FXFragment) {
+                    fxFragment = (FXFragment) f;
+                } else if (f instanceof HYFragment) {
+                    hyFragment = (HYFragment) f;
+                } else if (f instanceof MeFragment) {
+                    meFragment = (MeFragment) f;
+                }
+            }
+        }
         // The home tab is selected before the permission request and before the radio listener is
         // set in onResume, so this first call goes straight through selectStyle.
         selectStyle(R.id.tab_home);

@@ -208,15 +208,15 @@ public class HeadView extends Toolbar {
     }
 
     /**
-     * Nothing shown assigns centerImage, so a non-zero id with non-null text reaches
-     * setImageResource on a null field.
+     * Nothing shown assigns centerImage, so the image id is applied only when centerImage is
+     * set.
      */
     public void setCenterFuncTListener(String text, int id, OnClickListener l) {
         if (mFunc_t != null) {
             commont_head_center_layout.setOnClickListener(l);
             if (text != null) {
                 setTitle(text);
-                if (id != 0) {
+                if (id != 0 && centerImage != null) {
                     centerImage.setImageResource(id);
                 }
             }

@@ -114,6 +114,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
         } else {
             // Reset before each countdown so a resumed screen waits the full two ticks again.
             defaultSecond = 2;
+            handler.removeMessages(1);
             // First tick after one second. With defaultSecond at 2, MainActivity opens after about
             // two seconds.
             handler.sendEmptyMessageDelayed(1, 1000);

@@ -128,8 +128,11 @@ public class DiTuiActivity extends MyBaseActivity<ActivityDiTuiBinding, DiTuiVie
         binding.diTuiBaocun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // result is only assigned in getdata's success callback; tapping save before that
-                // hits a null result.
+                // result is only assigned in getdata's success callback; until then there is
+                // nothing to save.
+                if (result == null) {
+                    return;
+                }
                 ImageLoader.getInstance().loadImage(result.getQrcode(), new ImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String imageUri, View view) {

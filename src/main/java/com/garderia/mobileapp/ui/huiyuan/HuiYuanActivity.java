@@ -272,6 +272,7 @@ public class HuiYuanActivity extends MyBaseActivity<ActivityHuiYuanBinding, HuiY
                         if (i == 0) {
                             tab.select();
                             type=bean.getResult().get(i).getType();
+                            num=1;
                             getdata();
                         }
                     }
@@ -381,8 +382,12 @@ public class HuiYuanActivity extends MyBaseActivity<ActivityHuiYuanBinding, HuiY
                     // Page 1 replaces the list instead of appending. The new items are added
                     // first, then the old ones are dropped. Example: 10 old items plus 10 new
                     // gives 20, and removing the 10 old leaves only the new page. Nothing is
-                    // removed when there were no old items, or when nothing new was added.
+                    // removed when there were no old items. When nothing new was added, the list
+                    // is cleared.
                     if(num==2){
+                        if(list.size()==0){
+                            giftadapter.clear();
+                        }
                         if(mlist.size()<giftadapter.getAllData().size()&&mlist.size()>0){
                             for (int i=0;i<mlist.size();i++){
                                 giftadapter.remove(mlist.get(i));

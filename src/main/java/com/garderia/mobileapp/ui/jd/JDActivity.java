@@ -228,7 +228,14 @@ public class JDActivity extends MyBaseActivity<ActivityJdBinding, JDViewModel> {
 
             @Override
             public void success(BaseBean<List<Categories>> loginBeanBaseBean) {
-                // An empty result list throws here; the first category becomes the default.
+                // An empty or missing result list is handled like a failure; otherwise the first
+                // category becomes the default.
+                if (loginBeanBaseBean == null || loginBeanBaseBean.getResult() == null
+                        || loginBeanBaseBean.getResult().size() == 0) {
+                    initProduct();
+                    headBinding.moduleHeaderMytab.setVisibility(View.GONE);//隐藏分类标签
+                    return;
+                }
                 cat_id = loginBeanBaseBean.getResult().get(0).getId() + "";
                 for (int i = 0; i < loginBeanBaseBean.getResult().size(); i++) {
                     TabLayout.Tab tab = headBinding.moduleHeaderMytab.newTab();
@@ -333,7 +340,7 @@ public class JDActivity extends MyBaseActivity<ActivityJdBinding, JDViewModel> {
                     // refresh are removed, keeping only the new page. E.g. 20 old plus 20 new
                     // gives 40, then the 20 old are removed.
                     if (num == 2) {
-                        if (data.size() < adapter.getAllData().size() && data.size() > 0) {
+                        if (data.size() > 0) {
                             for (int i = 0; i < data.size(); i++) {
                                 adapter.remove(data.get(i));
                             }

@@ -471,7 +471,7 @@ public class ModuleActivity extends MyBaseActivity<ActivityModuleBinding, Module
             @Override
             public void success(BaseBean<ModulenBean> loginBeanBaseBean) {
                 //用以区分第一次加载的时候
-                if (num == 1) {
+                if (num == 1 && loginBeanBaseBean.getResult() != null) {
                     //如果第一次加载的时候且有拼接数据
                     if (isFirstGetData) {
                         if (loginBeanBaseBean.getResult().getHeader_items() != null && loginBeanBaseBean.getResult().getHeader_items().size() > 0) {
@@ -523,10 +523,10 @@ public class ModuleActivity extends MyBaseActivity<ActivityModuleBinding, Module
                         adapter.addAll(list);
                     }
                     if (num == 2) {
-                        // Old rows are removed only when rows existed before and the list grew.
-                        // For example, with 20 old items and 20 new ones, the 20 old ones are
-                        // removed and 20 remain.
-                        if (allData.size() < adapter.getAllData().size() && allData.size() > 0) {
+                        // Old rows are removed whenever rows existed before, even if the new page
+                        // is empty. For example, with 20 old items and 20 new ones, the 20 old ones
+                        // are removed and 20 remain.
+                        if (allData.size() > 0) {
                             for (int i = 0; i < allData.size(); i++) {
                                 adapter.remove(allData.get(i));
                             }

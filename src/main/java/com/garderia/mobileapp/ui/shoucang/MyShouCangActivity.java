@@ -300,10 +300,10 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
                             List<MyShouCangItemBean> list = baseBean.getResult().getData();
                             if (list != null && list.size() > 0) {
                                 for (int i = 0; i < list.size(); i++) {
-                                    // New rows always arrive unselected in normal mode, even if
-                                    // the screen is currently in edit mode.
+                                    // New rows always arrive unselected, with the row type of the
+                                    // current mode.
                                     list.get(i).setSelect(false);
-                                    list.get(i).setType(0);
+                                    list.get(i).setType(isbianji ? 1 : 0);
                                 }
                                 adapter.addAll(list);
                                 adapter.notifyDataSetChanged();
@@ -355,9 +355,8 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
 
                     @Override
                     public void success(BaseBean baseBean) {
-                        // On success, every selected row is removed locally instead of reloading
-                        // from the server. The num page counter is not adjusted, so later pages
-                        // may skip or repeat items.
+                        // On success, every selected row is removed locally, then the list is
+                        // reloaded from page 1 so the num page counter matches the server's list.
                         List<MyShouCangItemBean> allData = adapter.getAllData();
                         List<MyShouCangItemBean> newdata = new ArrayList<>();
                         for (int i = 0; i < allData.size(); i++) {
@@ -368,6 +367,8 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
                         adapter.clear();
                         adapter.addAll(newdata);
                         adapter.notifyDataSetChanged();
+                        num = 1;
+                        getdata();
 
                     }
                 });

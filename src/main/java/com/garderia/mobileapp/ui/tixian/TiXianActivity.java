@@ -140,10 +140,16 @@ public class TiXianActivity extends MyBaseActivity<ActivityTiXianBinding, TiXian
                 if (TextUtils.isEmpty(binding.tiXianJine.getText().toString())) {
                     ToastUtils.showShort("提现金额不能为空");
                 } else {
+                    try {
+                        Double.valueOf(binding.tiXianJine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入正确的提现金额");
+                        return;
+                    }
                     if (type == 1) {
-                        // Double.valueOf throws NumberFormatException if the typed amount or the
-                        // balance extra is not numeric. The checks run in order: amount above
-                        // balance, then zero, then name, account and agreement.
+                        // Double.valueOf throws NumberFormatException if the balance extra is not
+                        // numeric. The checks run in order: amount above balance, then zero, then
+                        // name, account and agreement.
                         if (Double.valueOf(binding.tiXianJine.getText().toString()) > Double.valueOf(balance_order_amount)) {
                             ToastUtils.showShort("余额不足无法提现");
                             return;

@@ -78,7 +78,7 @@ public class YaoQingActivity extends MyBaseActivity<ActivityYaoQingBinding, YaoQ
             public void onClick(View v) {
                 // result stays null until the request succeeds, so both buttons do nothing before
                 // then.
-                if (result != null) {
+                if (result != null && !result.getPosters().isEmpty()) {
                     // share the selected poster image
                     UMImage thumb = new UMImage(ctx, result.getPosters().get(index));
                     thumb.setThumb(new UMImage(ctx, result.getPosters().get(index)));

@@ -191,8 +191,13 @@ public class ModuleActivity extends MyBaseActivity<ActivityModuleBinding, Module
 
             @Override
             public void success(BaseBean<List<Categories>> loginBeanBaseBean) {
-                // The first category becomes the default filter, so the reply must hold at least
-                // one category.
+                // An empty or missing category list is shown without category tabs; otherwise the
+                // first category becomes the default filter.
+                if (loginBeanBaseBean.getResult() == null || loginBeanBaseBean.getResult().size() == 0) {
+                    moduleHeadviewBinding.moduleHeaderMytab.setVisibility(View.GONE);
+                    initProduct();
+                    return;
+                }
                 category_id = "" + loginBeanBaseBean.getResult().get(0).getId();
                 for (int i = 0; i < loginBeanBaseBean.getResult().size(); i++) {
                     TabLayout.Tab tab = moduleHeadviewBinding.moduleHeaderMytab.newTab();

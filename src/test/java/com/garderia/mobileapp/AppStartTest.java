@@ -1,6 +1,7 @@
 package com.garderia.mobileapp;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
@@ -15,6 +16,7 @@ import com.garderia.mobileapp.mymain.MainActivity;
 import com.garderia.mobileapp.ui.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +41,26 @@ public class AppStartTest extends AppTest {
                 assertEquals(FRAGMENTS[j].getSimpleName(), i == j, f != null && f.isVisible());
             }
         }
+    }
+
+    @Test
+    public void recreatedScreenTakesBackItsFragments() throws Exception {
+        login();
+        ActivityController<MainActivity> c = launch(MainActivity.class, new Intent());
+        c.get().findViewById(R.id.tab_guanli).performClick();
+        waitFor(() -> true);
+        MainActivity activity = c.recreate().get();
+        activity.findViewById(R.id.tab_rexiaoyiqi).performClick();
+        waitFor(() -> true);
+        int homes = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            homes += f instanceof HomeFragment ? 1 : 0;
+            if (f instanceof HomeFragment || f instanceof FLFragment) {
+                assertFalse(f.getClass().getSimpleName(), f.isVisible());
+            }
+        }
+        assertEquals(1, homes);
+        assertTrue(fragment(activity, FXFragment.class).isVisible());
     }
 
     @Test

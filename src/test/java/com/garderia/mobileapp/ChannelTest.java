@@ -45,6 +45,10 @@ public class ChannelTest extends AppTest {
         waitFor(AppTest::settled);
         tapRow(list, "真无线蓝牙耳机降噪入耳式");
         assertEquals("1006", started(a, ProductActivity.class).getStringExtra("id"));
+        // no product of this channel is in the last category: its empty first page replaces the list
+        tabs.getTabAt(3).select();
+        waitFor(AppTest::settled);
+        assertEquals(0, items(list).getCount());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.garderia.mobileapp.ui.product.ProductActivity;
 import com.garderia.mobileapp.ui.web.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -58,6 +59,15 @@ public class PushRoutingTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         started(a, MainActivity.class);
         assertTrue(a.isFinishing());
+
+        // leaving and coming back within the countdown starts it again
+        ActivityController<MipushActivity> c = launch(MipushActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        c.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertNull(nextStarted(c.get()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        started(c.get(), MainActivity.class);
 
         // with the main screen already running the tap just closes this screen
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();

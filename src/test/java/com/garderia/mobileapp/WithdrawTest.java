@@ -34,6 +34,9 @@ public class WithdrawTest extends AppTest {
         b.tiXianJine.setText("36.3");
         b.tixianButton.performClick();
         assertEquals("余额不足无法提现", ShadowToast.getTextOfLatestToast());
+        b.tiXianJine.setText(".");
+        b.tixianButton.performClick();
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
         b.tiXianJine.setText("30");
         b.tixianButton.performClick();
         assertEquals("请先同意享豚服务协议", ShadowToast.getTextOfLatestToast());

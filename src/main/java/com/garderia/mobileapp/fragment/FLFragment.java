@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.Categories;
 import com.garderia.mobileapp.bean.ScanBean;
@@ -70,7 +71,7 @@ public class FLFragment extends MyBaseFragment<FLFragmentBinding, FLFragmentView
     public int initVariableId() {
         // Must match the binding variable id generated for this layout's view model; a wrong value
         // leaves the view model unbound.
-        return 11;
+        return BR.flviewmodel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.FXFragmentBinding;
 import com.garderia.mobileapp.fragmentviewmodel.FXFragmentViewModel;
@@ -29,7 +30,7 @@ public class FXFragment extends MyBaseFragment<FXFragmentBinding, FXFragmentView
     @Override
     public int initVariableId() {
         // Must match the generated binding variable id for this layout's view model.
-        return 12;
+        return BR.fxviewmodel;
     }
     @Override
     public void initData() {

@@ -23,6 +23,7 @@ import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.huiyuan.HuiYuanDianPuBean;
 import com.garderia.mobileapp.bean.huiyuan.HuiYuanDianPuDetail;
@@ -173,7 +174,7 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.hyviewmodel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.Categories;
 import com.garderia.mobileapp.bean.ScanBean;
@@ -52,7 +53,7 @@ public class HomeFragment extends MyBaseFragment<HomeFragmentBinding, HomeFragme
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.homeviewmodel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.HomeItemFragmentBean;
 import com.garderia.mobileapp.bean.ShangPinXinXiBean;
@@ -74,7 +75,7 @@ public class HomeItemFragment extends MyBaseFragment<HomeItemFragmentBinding, Ho
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.homeitemfragment;
     }
 
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.LXFragmentBean;
 import com.garderia.mobileapp.databinding.LXFragmentBinding;
@@ -39,7 +40,7 @@ public class LXFragment extends MyBaseFragment<LXFragmentBinding, LXFragmentView
     public int initVariableId() {
         // Data-binding variable id for this layout; it must match the id the view model is bound
         // under in the generated binding class.
-        return 29;
+        return BR.lxfragmentviewmodel;
     }
 
     private Handler handler = new Handler();

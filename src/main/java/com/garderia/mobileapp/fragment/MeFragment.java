@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.user.UserBean;
 import com.garderia.mobileapp.databinding.MeFragmentBinding;
@@ -46,7 +47,7 @@ public class MeFragment extends MyBaseFragment<MeFragmentBinding, MeFragmentView
     @Override
     public int initVariableId() {
         // Data-binding variable id for this layout; it must match the generated binding class.
-        return 32;
+        return BR.meviewmodel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.meiribaokuan.MeiRiBaoKuanBean;
 import com.garderia.mobileapp.bean.meiribaokuan.MeiRiBaoKuanItemBean;
@@ -46,7 +47,7 @@ public class MeiRiBaoKuanFragment extends MyBaseFragment<MeiRiBaoKuanFragmentBin
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.mrbkviewmodel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.HomeItemFragmentBean;
 import com.garderia.mobileapp.bean.ShangPinXinXiBean;
@@ -80,7 +81,7 @@ public class NewJxFragment extends MyBaseFragment<NewJXFragmentBinding, JXFragme
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.jxfragment;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.HomeItemFragmentBean;
 import com.garderia.mobileapp.bean.ShangPinXinXiBean;
@@ -66,7 +67,7 @@ public class PinDuoDuoFragment extends MyBaseFragment<PDDFragmentBinding, PinDuo
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.pddfragmentviewmodel;
     }
 
     @Override

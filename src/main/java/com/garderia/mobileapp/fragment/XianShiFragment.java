@@ -11,6 +11,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.XianShiBean;
 import com.garderia.mobileapp.bean.main.FlashSaleList;
@@ -59,7 +60,7 @@ public class XianShiFragment extends MyBaseFragment<XianShiFragmentBinding, Xiao
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.xianshiviewmodel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.message.MessageBean;
 import com.garderia.mobileapp.bean.message.MessageDataBean;
@@ -47,7 +48,7 @@ public class XiaoShouFragment extends MyBaseFragment<XiaoShouFragmentBinding, Xi
 
     @Override
     public int initVariableId() {
-        return 62;
+        return BR.xiaoshoufragmentviewmodel;
     }
 
     @Override

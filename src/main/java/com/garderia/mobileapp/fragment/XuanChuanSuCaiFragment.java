@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.meiribaokuan.MeiRiBaoKuanBean;
 import com.garderia.mobileapp.bean.meiribaokuan.MeiRiBaoKuanItemBean;
@@ -45,7 +46,7 @@ public class XuanChuanSuCaiFragment extends MyBaseFragment<XuanChuanSuCaiFragmen
 
     @Override
     public int initVariableId() {
-        return 57;
+        return BR.xcscviewmodel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.CheckVersionBean;
 import com.garderia.mobileapp.bean.user.UserBean;
@@ -65,7 +66,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.mian;
     }
 
     @Override

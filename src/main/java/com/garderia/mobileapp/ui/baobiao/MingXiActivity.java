@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.baobiao.MingXiDetailItem;
 import com.garderia.mobileapp.bean.baobiao.MingXiReportBean;
@@ -51,7 +52,7 @@ public class MingXiActivity extends MyBaseActivity<ActivityMingXiBinding, MingXi
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.mingxiviewmodel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.baobiao.BaoBiaoDayMonth;
 import com.garderia.mobileapp.bean.baobiao.BaoBiaoDetailBean;
@@ -62,7 +63,7 @@ public class MyBaoBiaoActivity extends MyBaseActivity<ActivityMyBaoBiaoBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.baobiaoviewmodel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.baobiao.BaoBiaoDayMonth;
 import com.garderia.mobileapp.databinding.ActivityRiBaoBinding;
@@ -57,7 +58,7 @@ public class RiBaoActivity extends MyBaseActivity<ActivityRiBaoBinding, RiBaoVie
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.ribaoviewmodel;
     }
 
     @Override

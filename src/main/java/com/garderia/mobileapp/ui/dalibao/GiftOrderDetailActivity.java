@@ -3,6 +3,7 @@ package com.garderia.mobileapp.ui.dalibao;
 import android.os.Bundle;
 import android.view.View;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dalibao.GiftOrderDetailBean;
 import com.garderia.mobileapp.databinding.ActivityGiftOrderDetailBinding;
@@ -33,7 +34,7 @@ public class GiftOrderDetailActivity extends MyBaseActivity<ActivityGiftOrderDet
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.giftorderviewmodel;
     }
 
     @Override

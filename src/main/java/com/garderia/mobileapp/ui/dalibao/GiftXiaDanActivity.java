@@ -12,6 +12,7 @@ import android.view.View;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.WeChatPayBean;
 import com.garderia.mobileapp.bean.XianXiaOrderBean;
@@ -56,7 +57,7 @@ public class GiftXiaDanActivity extends MyBaseActivity<ActivityGiftXiaDanBinding
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.giftxiadanviewmodel;
     }
 
     @Override

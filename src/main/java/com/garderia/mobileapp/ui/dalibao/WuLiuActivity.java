@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dalibao.WuLiuDetailBean;
 import com.garderia.mobileapp.bean.dalibao.WuLiuListBean;
@@ -53,7 +54,7 @@ public class WuLiuActivity extends MyBaseActivity<ActivityWuLiuBinding, WuLiuVie
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.wuliuviewmodel;
     }
 
     @Override

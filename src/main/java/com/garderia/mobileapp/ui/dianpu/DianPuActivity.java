@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dianpu.DianPuDetailBean;
 import com.garderia.mobileapp.bean.dianpu.DianPuShangPin;
@@ -82,7 +83,7 @@ public class DianPuActivity extends MyBaseActivity<ActivityDianPuBinding, DianPu
     public int initVariableId() {
         // Data-binding variable id handed to the base class; it must match the generated BR id for
         // this layout's view model.
-        return 8;
+        return BR.dianpuviewmodel;
     }
 
     @Override

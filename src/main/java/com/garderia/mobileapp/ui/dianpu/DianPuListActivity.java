@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.huiyuan.HuiYuanDianPuDetail;
 import com.garderia.mobileapp.bean.huiyuan.HuiYuanDianPuDetailDataBean;
@@ -68,7 +69,7 @@ public class DianPuListActivity extends MyBaseActivity<ActivityDianPuListBinding
     public int initVariableId() {
         // Data-binding variable id for this layout's view model; it must match the generated BR
         // id.
-        return 6;
+        return BR.dianpulistviewmodel;
     }
 
     @Override

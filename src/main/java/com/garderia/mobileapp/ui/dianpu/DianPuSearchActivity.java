@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.huiyuan.HuiYuanDianPuDetail;
 import com.garderia.mobileapp.bean.huiyuan.HuiYuanDianPuDetailDataBean;
@@ -43,7 +44,7 @@ public class DianPuSearchActivity extends MyBaseActivity<ActivityDianPuSearchBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.dianpusearchviewmodel;
     }
 
     @Override

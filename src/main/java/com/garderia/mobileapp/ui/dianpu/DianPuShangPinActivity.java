@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dianpu.DianPuShangPinDetail;
 import com.garderia.mobileapp.databinding.ActivityDianPuShangPinBinding;
@@ -43,7 +44,7 @@ public class DianPuShangPinActivity  extends MyBaseActivity<ActivityDianPuShangP
 
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.shangpinviewmodel;
     }
     private String id;
     @Override

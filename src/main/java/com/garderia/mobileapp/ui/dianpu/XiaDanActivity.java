@@ -12,6 +12,7 @@ import android.view.View;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.WeChatPayBean;
 import com.garderia.mobileapp.bean.XianXiaOrderBean;
@@ -62,7 +63,7 @@ public class XiaDanActivity extends MyBaseActivity<ActivityXiaDanBinding, XiaDan
     public int initVariableId() {
         // Binding variable id handed to the base class; it must match the generated id for this
         // layout's view model variable.
-        return 58;
+        return BR.xiadanviewmodel;
     }
 
     @Override

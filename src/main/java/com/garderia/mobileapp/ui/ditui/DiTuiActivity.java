@@ -23,6 +23,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.ditui.DiTuiBean;
 import com.garderia.mobileapp.bean.ditui.DiTuiDetailBean;
@@ -60,7 +61,7 @@ public class DiTuiActivity extends MyBaseActivity<ActivityDiTuiBinding, DiTuiVie
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.dituiviewmodel;
     }
 
     @Override

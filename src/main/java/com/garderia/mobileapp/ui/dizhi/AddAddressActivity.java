@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dizhi.MyAddressDetailBean;
 import com.garderia.mobileapp.databinding.ActivityAddAddressBinding;
@@ -57,8 +58,7 @@ private String province,city,area;
      */
     @Override
     public int initVariableId() {
-        // Fixed variable id for the data binding layout, used in place of a generated BR constant.
-        return 1;
+        return BR.addaddressviewmodel;
     }
 
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dizhi.MyAddressBean;
 import com.garderia.mobileapp.bean.dizhi.MyAddressDetailBean;
@@ -106,8 +107,7 @@ public class MyAddressActivity extends MyBaseActivity<ActivityMyAddressBinding, 
      */
     @Override
     public int initVariableId() {
-        // Fixed variable id for the data binding layout, used in place of a generated BR constant.
-        return 2;
+        return BR.addressviewmodel;
     }
 
 

@@ -10,6 +10,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.HomeItemFragmentBean;
 import com.garderia.mobileapp.bean.ShangPinXinXiBean;
@@ -73,7 +74,7 @@ public class FLItemActivity extends MyBaseActivity<ActivityFlitemBinding, FLItem
     @Override
     public int initVariableId() {
         // Binding variable id handed to the base activity.
-        return 10;
+        return BR.flitemviewmodel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivityHeXiaoBinding;
 import com.garderia.mobileapp.mybase.MyBaseActivity;
@@ -24,7 +25,7 @@ public class HeXiaoActivity extends MyBaseActivity<ActivityHeXiaoBinding, HeXiao
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.hexiaoviewmodel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.myorder.XianXiaOrderDetailBean;
 import com.garderia.mobileapp.databinding.ActivityHeXiaoDetailBinding;
@@ -50,7 +51,7 @@ public class HeXiaoDetailActivity extends MyBaseActivity<ActivityHeXiaoDetailBin
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.hexiaodetailviewmodel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.myorder.XianXiaOrderItemBean;
 import com.garderia.mobileapp.bean.myorder.XianXianOrderBean;
@@ -55,7 +56,7 @@ public class HeXiaoDingDanActivity extends MyBaseActivity<ActivityXianXiaDingDan
 
     @Override
     public int initVariableId() {
-        return 63;
+        return BR.xxddviewmodel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dalibao.GiftProductBean;
 import com.garderia.mobileapp.bean.dalibao.GiftTypeItemBean;
@@ -55,7 +56,7 @@ public class HuiYuanActivity extends MyBaseActivity<ActivityHuiYuanBinding, HuiY
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.huiyuan;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivityImageBinding;
 import com.garderia.mobileapp.mybase.MyBaseActivity;
@@ -27,7 +28,7 @@ public class ImageActivity extends MyBaseActivity<ActivityImageBinding,ImageView
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.imageviewmodel;
     }
     @Override
     public void initData() {

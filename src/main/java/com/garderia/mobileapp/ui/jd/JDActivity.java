@@ -16,6 +16,7 @@ import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.Categories;
 import com.garderia.mobileapp.bean.HomeItemFragmentBean;
@@ -138,7 +139,7 @@ public class JDActivity extends MyBaseActivity<ActivityJdBinding, JDViewModel> {
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.jdviewmodel;
     }
 
     @Override

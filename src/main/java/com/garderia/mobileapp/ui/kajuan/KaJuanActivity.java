@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.KaJuanDetailBean;
 import com.garderia.mobileapp.databinding.ActivityKaJuanBinding;
@@ -48,7 +49,7 @@ public class KaJuanActivity extends MyBaseActivity<ActivityKaJuanBinding, KaJuan
     @Override
     public int initVariableId() {
         // This id must match the binding variable the layout declares for the view model.
-        return 27;
+        return BR.kjviewmodel;
     }
 
     @Override

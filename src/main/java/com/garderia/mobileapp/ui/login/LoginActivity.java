@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.LoginBean;
 import com.garderia.mobileapp.bean.YanZhengMaBean;
@@ -82,7 +83,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding,LoginView
     public int initVariableId() {
         // Data-binding variable id under which the view model is bound to the layout; it must
         // match the generated BR constant for that variable.
-        return 28;
+        return BR.loginviewmodel;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.youhuiquan.YouHuiJuanBean;
 import com.garderia.mobileapp.bean.youhuiquan.YouHuiQuanDetailBean;
@@ -53,7 +54,7 @@ public class MeiTuanDaZhongActivity extends MyBaseActivity<ActivityMeiTuanDaZhon
     public int initVariableId() {
         // Binding variable id for this screen's layout; it must match the id the layout's
         // ViewModel variable was generated with.
-        return 30;
+        return BR.meituanviewmodel;
     }
 
     @Override

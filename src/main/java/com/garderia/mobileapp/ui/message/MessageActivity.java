@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivityMessageBinding;
 import com.garderia.mobileapp.fragment.XiTongXiaoFragment;
@@ -32,7 +33,7 @@ public class MessageActivity extends MyBaseActivity<ActivityMessageBinding, Mess
     public int initVariableId() {
         // Binding variable id for this layout; it must match the generated id of the layout's
         // ViewModel variable.
-        return 31;
+        return BR.messageviewmodel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.Categories;
 import com.garderia.mobileapp.bean.ShangPinXinXiBean;
@@ -122,7 +123,7 @@ public class ModuleActivity extends MyBaseActivity<ActivityModuleBinding, Module
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.moduleviewmodel;
     }
 
     @Override

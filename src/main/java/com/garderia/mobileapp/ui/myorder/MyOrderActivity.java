@@ -24,6 +24,7 @@ import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.WeChatPayBean;
 import com.garderia.mobileapp.bean.dalibao.GiftOrderDetailBean;
@@ -147,9 +148,8 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
 
     @Override
     public int initVariableId() {
-        // This must match the generated binding variable id for the view model in the layout. If
-        // the layout variables change, this id can point at the wrong variable.
-        return 38;
+        // This must match the generated binding variable id for the view model in the layout.
+        return BR.orderviewmodel;
     }
 
     @Override

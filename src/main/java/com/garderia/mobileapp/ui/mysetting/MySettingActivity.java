@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.CheckVersionBean;
 import com.garderia.mobileapp.databinding.ActivityMySettingBinding;
@@ -44,7 +45,7 @@ public class MySettingActivity extends MyBaseActivity<ActivityMySettingBinding, 
     public int initVariableId() {
         // Data-binding variable id the base class binds the view model under; it has to match the
         // id generated for this layout's variable.
-        return 47;
+        return BR.setviewmodel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivitySettingDetailBinding;
 import com.garderia.mobileapp.httppager.ApiService;
@@ -37,7 +38,7 @@ public class SettingDetailActivity extends MyBaseActivity<ActivitySettingDetailB
     @Override
     public int initVariableId() {
         // Binding variable id for this layout; it must match the generated id.
-        return 46;
+        return BR.setdetailviewmodel;
     }
 
     @Override

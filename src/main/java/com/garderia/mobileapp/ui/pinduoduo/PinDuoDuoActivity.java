@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.Categories;
 import com.garderia.mobileapp.databinding.ActivityPinDuoDuoBinding;
@@ -42,7 +43,7 @@ public class  PinDuoDuoActivity extends MyBaseActivity<ActivityPinDuoDuoBinding,
     public int initVariableId() {
         // Must match the data binding variable id for the view model in this layout; a mismatched
         // id leaves the layout unbound.
-        return 40;
+        return BR.pddviewmodel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.dalibao.GiftProductInfoBean;
 import com.garderia.mobileapp.databinding.ActivityGiftProductBinding;
@@ -71,7 +72,7 @@ public class GiftProductActivity extends MyBaseActivity<ActivityGiftProductBindi
     @Override
     public int initVariableId() {
         // Must match the data binding variable id for the view model in this layout.
-        return 14;
+        return BR.giftproductviewmodel;
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.OauthBean;
 import com.garderia.mobileapp.bean.shangpin.ShangPinDetail;
@@ -90,7 +91,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.productviewmodel;
     }
 
     @Override

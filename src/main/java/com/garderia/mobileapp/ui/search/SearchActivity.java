@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivitySearchBinding;
 import com.garderia.mobileapp.fragmentviewmodel.SearchFindViewHolder;
@@ -45,7 +46,7 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
     public int initVariableId() {
         // Binding variable id for the view model; must match the id generated for this layout's
         // variable or the binding is not attached.
-        return 45;
+        return BR.searchviewmodel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivitySearchResoultBinding;
 import com.garderia.mobileapp.dialog.CopySearchActivity;
@@ -35,7 +36,7 @@ public class SearchResultActivity extends MyBaseActivity<ActivitySearchResoultBi
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.searchresultviewmodel;
     }
 
     @Override

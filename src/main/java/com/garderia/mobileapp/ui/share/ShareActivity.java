@@ -17,6 +17,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.ShareBean;
 import com.garderia.mobileapp.databinding.ActivityShareBinding;
@@ -71,7 +72,7 @@ public class ShareActivity extends MyBaseActivity<ActivityShareBinding, ShareVie
     public int initVariableId() {
         // Binding variable id handed to the base activity. It must match the id generated for the
         // layout's view-model variable.
-        return 49;
+        return BR.shareviewmodel;
 
     }
 

@@ -10,6 +10,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.shoucang.MyShouCangBean;
 import com.garderia.mobileapp.bean.shoucang.MyShouCangItemBean;
@@ -74,7 +75,7 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.myscviewmodel;
     }
 
     @Override

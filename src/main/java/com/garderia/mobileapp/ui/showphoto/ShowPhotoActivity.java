@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivityShowPhotoBinding;
 import com.garderia.mobileapp.mybase.MyBaseActivity;
@@ -47,7 +48,7 @@ public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, 
     public int initVariableId() {
         // Binding variable id handed to the base class; it has to match the id generated for this
         // layout's view model variable.
-        return 50;
+        return BR.showphoto;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.user.UserBean;
 import com.garderia.mobileapp.databinding.ActivityTiXianBinding;
@@ -55,7 +56,7 @@ public class TiXianActivity extends MyBaseActivity<ActivityTiXianBinding, TiXian
     public int initVariableId() {
         // Binding variable id handed to the base class; it has to match the id generated for this
         // layout's view model variable.
-        return 54;
+        return BR.tixianviewmodel;
     }
 
     @Override

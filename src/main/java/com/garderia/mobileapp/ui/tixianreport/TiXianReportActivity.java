@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.tixian.TiXianDetailItem;
 import com.garderia.mobileapp.bean.tixian.TiXianReportBean;
@@ -57,7 +58,7 @@ public class TiXianReportActivity extends MyBaseActivity<ActivityTiXianReportBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 53;
+        return BR.tixianreportviewmodel;
     }
 
     @Override

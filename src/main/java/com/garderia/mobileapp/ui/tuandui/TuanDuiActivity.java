@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.team.TeamBean;
 import com.garderia.mobileapp.bean.team.TeamDetailBean;
@@ -88,7 +89,7 @@ public class TuanDuiActivity extends MyBaseActivity<ActivityTuanDuiBinding, MyTu
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.tdviewmodel;
     }
 
     /**

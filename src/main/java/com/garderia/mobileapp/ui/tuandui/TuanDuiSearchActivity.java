@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.team.TeamBean;
 import com.garderia.mobileapp.bean.team.TeamDetailBean;
@@ -51,7 +52,7 @@ public class TuanDuiSearchActivity extends MyBaseActivity<ActivityTuanDuiSearchB
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.tdsearchviewmodel;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.databinding.ActivityWebViewBinding;
 import com.garderia.mobileapp.mybase.MyBaseActivity;
@@ -67,7 +68,7 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.webviewmodel;
     }
 
     @Override

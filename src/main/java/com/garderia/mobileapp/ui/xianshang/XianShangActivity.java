@@ -11,6 +11,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.xianshang.XianShangBean;
 import com.garderia.mobileapp.bean.xianshang.XianShangItemBean;
@@ -40,7 +41,7 @@ public class XianShangActivity extends MyBaseActivity<ActivityXianShangBinding, 
     @Override
     public int initVariableId() {
         // Binding variable id returned to the base activity for this screen's view model.
-        return 59;
+        return BR.xianshangviewmodel;
     }
 
     public RecyclerArrayAdapter adapter = new RecyclerArrayAdapter(ctx) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.main.TimeList;
 import com.garderia.mobileapp.databinding.ActivityHotBinding;
@@ -50,7 +51,7 @@ public class XianShiActivity extends MyBaseActivity<ActivityHotBinding, XianShiV
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.xianshiviewmodel;
     }
 
 

@@ -11,6 +11,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.YaoQingBean;
 import com.garderia.mobileapp.bean.YaoQingPhotoBean;
@@ -46,7 +47,7 @@ public class YaoQingActivity extends MyBaseActivity<ActivityYaoQingBinding, YaoQ
 
     @Override
     public int initVariableId() {
-        return 64;
+        return BR.yaoqingviewmodel;
     }
 
     RecyclerArrayAdapter<YaoQingPhotoBean> adapter = new RecyclerArrayAdapter<YaoQingPhotoBean>(this) {

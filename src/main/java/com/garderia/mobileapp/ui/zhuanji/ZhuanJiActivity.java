@@ -19,6 +19,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.ShangPinXinXiBean;
 import com.garderia.mobileapp.bean.main.ShareData;
@@ -72,7 +73,7 @@ public class ZhuanJiActivity extends MyBaseActivity<ActivityZhuanJiBinding, Zhua
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.zhuanjiviewmodel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.garderia.mobileapp.BR;
 import com.garderia.mobileapp.R;
 import com.garderia.mobileapp.bean.zuji.MyZuJiItemBean;
 import com.garderia.mobileapp.databinding.ActivityMyZuJiBinding;
@@ -48,7 +49,7 @@ public class MyZuJiActivity extends MyBaseActivity<ActivityMyZuJiBinding, MyZuJi
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.zujiviewmodel;
     }
 
     @Override

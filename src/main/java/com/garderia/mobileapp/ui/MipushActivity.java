@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.umeng.message.UmengNotifyClickActivity;
 import com.garderia.mobileapp.mymain.MainActivity;
+import com.garderia.mobileapp.restart.AppStatus;
 import com.garderia.mobileapp.restart.AppStatusManager;
 import com.garderia.mobileapp.ui.message.MessageActivity;
 import com.garderia.mobileapp.ui.product.ProductActivity;
@@ -41,7 +42,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
             if (!TextUtils.isEmpty(body)) {
                 // Marks the app status as 1 before routing, as the countdown path also does before
                 // it opens MainActivity.
-                AppStatusManager.getInstance().setAppStatus(1);
+                AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
                 try {
                     // Cancels any pending countdown tick so the fallback MainActivity launch
                     // cannot fire on top of the routed screen.
@@ -130,7 +131,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
             defaultSecond--;
 
             if (defaultSecond == 0) {
-                AppStatusManager.getInstance().setAppStatus(1);
+                AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
                 Intent intent = new Intent(MipushActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();

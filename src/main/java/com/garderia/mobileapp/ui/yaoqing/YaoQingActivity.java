@@ -106,9 +106,8 @@ public class YaoQingActivity extends MyBaseActivity<ActivityYaoQingBinding, YaoQ
         binding.recyclerYaoqing.setAdapter(adapter);
         binding.recyclerYaoqing.setEmptyView(R.layout.empty);
         MyLinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(this);
-        // 0 is the horizontal orientation constant.
-        linearLayoutManager.setOrientation(0); // horizontal
-        binding.recyclerYaoqing.setLayoutManager(linearLayoutManager);;
+        linearLayoutManager.setOrientation(MyLinearLayoutManager.HORIZONTAL);
+        binding.recyclerYaoqing.setLayoutManager(linearLayoutManager);
         binding.recyclerYaoqing.setNestedScrollingEnabled(false);
         // Automatic notification is off, so each change below is followed by an explicit
         // notifyDataSetChanged().

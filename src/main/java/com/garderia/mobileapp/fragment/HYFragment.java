@@ -792,7 +792,7 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
 
             // A transparent background lets the popup close on an outside touch and show no frame
             // of its own.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -328,7 +328,7 @@ public class NewJxFragment extends MyBaseFragment<NewJXFragmentBinding, JXFragme
                         tab.setCustomView(R.layout.xian_shi_top_item);
                         TextView textView = tab.getCustomView().findViewById(R.id.xian_shi_top_item_time);
                         textView.setText(time_list.get(i).getTime());
-                        textView.setTextColor(0xff000000);
+                        textView.setTextColor(Color.BLACK);
                         TextView state = tab.getCustomView().findViewById(R.id.xian_shi_top_item_state);
                         state.setText(time_list.get(i).getDesc());
                         state.setTextColor(0xff666666);
@@ -336,10 +336,10 @@ public class NewJxFragment extends MyBaseFragment<NewJXFragmentBinding, JXFragme
                         if (time_list.get(i).getStatus() == 1) {
                             selectposition = i;
                             autoLinearLayout.setBackgroundColor(0xfff72353);
-                            textView.setTextColor(0xffffffff);
-                            state.setTextColor(0xffffffff);
+                            textView.setTextColor(Color.WHITE);
+                            state.setTextColor(Color.WHITE);
                         } else {
-                            autoLinearLayout.setBackgroundColor(0xffffffff);
+                            autoLinearLayout.setBackgroundColor(Color.WHITE);
                         }
                         headerMainBinding.jXTimeList.addTab(tab);
                         // The loop index is copied into a final local so each tab's click opens

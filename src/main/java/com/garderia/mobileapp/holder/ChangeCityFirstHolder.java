@@ -1,5 +1,6 @@
 package com.garderia.mobileapp.holder;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -38,7 +39,7 @@ public class ChangeCityFirstHolder extends BaseViewHolder<ProvincesBean> {
             textView.setTextColor(0xFFF72353);
         } else {
             view.setVisibility(View.GONE);
-            textView.setTextColor(0xff000000);
+            textView.setTextColor(Color.BLACK);
         }
     }
 }

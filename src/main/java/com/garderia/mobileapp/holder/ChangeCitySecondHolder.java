@@ -1,5 +1,6 @@
 package com.garderia.mobileapp.holder;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public class ChangeCitySecondHolder extends BaseViewHolder<ProvincesChildrenBean
         if (data.isIscheck()) {
             textView.setTextColor(0xFFF72353);
         } else {
-            textView.setTextColor(0xff000000);
+            textView.setTextColor(Color.BLACK);
         }
     }
 }

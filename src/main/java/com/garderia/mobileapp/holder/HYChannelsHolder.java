@@ -29,7 +29,7 @@ public class HYChannelsHolder extends BaseViewHolder<HuiYuanDianPuBean> {
         super.setData(data);
         if (TextUtils.isEmpty(data.getLogo())) {
             // fallback to the bundled default image resource
-            Utils.setImageview(getContext(), "drawable://2130837639", imageView);
+            Utils.setImageview(getContext(), "drawable://" + R.drawable.channel_default, imageView);
 
         } else {
             Utils.setImageview(getContext(), data.getLogo(), imageView);

@@ -79,7 +79,7 @@ public class KJPHolder extends BaseViewHolder<KaJuanDetailBean> {
         } else {
             url = "dianping://home";
         }
-        Intent in = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // NEW_TASK is needed because getContext() may not be an Activity.
         in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // queryIntentActivities checks first that some app handles the scheme, so startActivity

@@ -408,7 +408,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
      */
     public void openBrowser(Context ctx, String url) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         //[注意]：Android手机上不一定都自带浏览器，如果没有安装并设置默认浏览器的话，就需要添加这个判断

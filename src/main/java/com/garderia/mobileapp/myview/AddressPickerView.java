@@ -1,6 +1,7 @@
 package com.garderia.mobileapp.myview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -58,7 +59,7 @@ public class AddressPickerView extends LinearLayout {
     public AddressPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        setBackgroundColor(0xffffffff);
+        setBackgroundColor(Color.WHITE);
         provinces = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.address_picker_view_region),
                 StandardCharsets.UTF_8), new TypeToken<List<Region>>() {
         }.getType());

@@ -188,9 +188,9 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
                 num = 1;
                 status = 0;
                 binding.myOrderAll.setTextColor(0xfff72353);
-                binding.myOrderFanli.setTextColor(0xff000000);
-                binding.myOrderAdaozhang.setTextColor(0xff000000);
-                binding.myOrderShixiao.setTextColor(0xff000000);
+                binding.myOrderFanli.setTextColor(Color.BLACK);
+                binding.myOrderAdaozhang.setTextColor(Color.BLACK);
+                binding.myOrderShixiao.setTextColor(Color.BLACK);
                 getData();
             }
         });
@@ -200,10 +200,10 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 num = 1;
                 status = 1;
-                binding.myOrderAll.setTextColor(0xff000000);
+                binding.myOrderAll.setTextColor(Color.BLACK);
                 binding.myOrderFanli.setTextColor(0xfff72353);
-                binding.myOrderAdaozhang.setTextColor(0xff000000);
-                binding.myOrderShixiao.setTextColor(0xff000000);
+                binding.myOrderAdaozhang.setTextColor(Color.BLACK);
+                binding.myOrderShixiao.setTextColor(Color.BLACK);
                 getData();
             }
         });
@@ -213,10 +213,10 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 num = 1;
                 status = 2;
-                binding.myOrderAll.setTextColor(0xff000000);
-                binding.myOrderFanli.setTextColor(0xff000000);
+                binding.myOrderAll.setTextColor(Color.BLACK);
+                binding.myOrderFanli.setTextColor(Color.BLACK);
                 binding.myOrderAdaozhang.setTextColor(0xfff72353);
-                binding.myOrderShixiao.setTextColor(0xff000000);
+                binding.myOrderShixiao.setTextColor(Color.BLACK);
                 getData();
             }
         });
@@ -226,9 +226,9 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 num = 1;
                 status = 3;
-                binding.myOrderAll.setTextColor(0xff000000);
-                binding.myOrderFanli.setTextColor(0xff000000);
-                binding.myOrderAdaozhang.setTextColor(0xff000000);
+                binding.myOrderAll.setTextColor(Color.BLACK);
+                binding.myOrderFanli.setTextColor(Color.BLACK);
+                binding.myOrderAdaozhang.setTextColor(Color.BLACK);
                 binding.myOrderShixiao.setTextColor(0xfff72353);
                 getData();
             }
@@ -247,7 +247,7 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
                 xianxiaNum = 1;
                 xianxiaStatus = 1;
                 binding.xXDDWeifukuan.setTextColor(0xffd8601d);
-                binding.xXDDYishixiao.setTextColor(0xff000000);
+                binding.xXDDYishixiao.setTextColor(Color.BLACK);
                 getxianxiadata();
             }
         });
@@ -257,7 +257,7 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 xianxiaNum = 1;
                 xianxiaStatus = 2;
-                binding.xXDDWeifukuan.setTextColor(0xff000000);
+                binding.xXDDWeifukuan.setTextColor(Color.BLACK);
                 binding.xXDDYishixiao.setTextColor(0xffd8601d);
                 getxianxiadata();
             }
@@ -272,9 +272,9 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
                 giftNum = 1;
                 giftStatus = 0;
                 binding.giftOrderAll.setTextColor(0xffe46844);
-                binding.giftOrderDaifukuan.setTextColor(0xff000000);
-                binding.giftOrderYifukuan.setTextColor(0xff000000);
-                binding.giftOrderYiwancheng.setTextColor(0xff000000);
+                binding.giftOrderDaifukuan.setTextColor(Color.BLACK);
+                binding.giftOrderYifukuan.setTextColor(Color.BLACK);
+                binding.giftOrderYiwancheng.setTextColor(Color.BLACK);
                 getGiftData();
             }
         });
@@ -284,10 +284,10 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 giftNum = 1;
                 giftStatus = 1;
-                binding.giftOrderAll.setTextColor(0xff000000);
+                binding.giftOrderAll.setTextColor(Color.BLACK);
                 binding.giftOrderDaifukuan.setTextColor(0xffe46844);
-                binding.giftOrderYifukuan.setTextColor(0xff000000);
-                binding.giftOrderYiwancheng.setTextColor(0xff000000);
+                binding.giftOrderYifukuan.setTextColor(Color.BLACK);
+                binding.giftOrderYiwancheng.setTextColor(Color.BLACK);
                 getGiftData();
             }
         });
@@ -297,10 +297,10 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 giftNum = 1;
                 giftStatus = 3;
-                binding.giftOrderAll.setTextColor(0xff000000);
-                binding.giftOrderDaifukuan.setTextColor(0xff000000);
+                binding.giftOrderAll.setTextColor(Color.BLACK);
+                binding.giftOrderDaifukuan.setTextColor(Color.BLACK);
                 binding.giftOrderYifukuan.setTextColor(0xffe46844);
-                binding.giftOrderYiwancheng.setTextColor(0xff000000);
+                binding.giftOrderYiwancheng.setTextColor(Color.BLACK);
                 getGiftData();
             }
         });
@@ -310,9 +310,9 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
             public void onClick(View v) {
                 giftNum = 1;
                 giftStatus = 4;
-                binding.giftOrderAll.setTextColor(0xff000000);
-                binding.giftOrderDaifukuan.setTextColor(0xff000000);
-                binding.giftOrderYifukuan.setTextColor(0xff000000);
+                binding.giftOrderAll.setTextColor(Color.BLACK);
+                binding.giftOrderDaifukuan.setTextColor(Color.BLACK);
+                binding.giftOrderYifukuan.setTextColor(Color.BLACK);
                 binding.giftOrderYiwancheng.setTextColor(0xffe46844);
                 getGiftData();
             }

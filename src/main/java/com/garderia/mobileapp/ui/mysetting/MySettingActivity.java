@@ -191,7 +191,7 @@ public class MySettingActivity extends MyBaseActivity<ActivityMySettingBinding, 
      */
     public  void openBrowser(Context context, String url) {
         Intent intent= new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         // The check is needed because starting an intent with no handler would throw.

@@ -1,6 +1,7 @@
 package com.garderia.mobileapp.utils.circle;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
@@ -126,7 +127,7 @@ public class ImageCycleView extends FrameLayout {
         for (int i = 0; i < dots.getChildCount(); i++) {
             GradientDrawable d = new GradientDrawable();
             d.setShape(GradientDrawable.OVAL);
-            d.setColor(i == position ? 0xffffffff : 0x80ffffff);
+            d.setColor(i == position ? Color.WHITE : 0x80ffffff);
             dots.getChildAt(i).setBackground(d);
         }
     }

@@ -80,18 +80,18 @@ public class FLFragment extends MyBaseFragment<FLFragmentBinding, FLFragmentView
 
         binding.fLFragmentFirstRecycler.setEmptyView(R.layout.empty);
         binding.fLFragmentFirstRecycler.setAdapter(this.firstAdapter);
-        LinearLayoutManager flashlinearLayoutManager = new LinearLayoutManager(getContext());
-        binding.fLFragmentFirstRecycler.setLayoutManager(flashlinearLayoutManager);
+        LinearLayoutManager firstLayoutManager = new LinearLayoutManager(getContext());
+        binding.fLFragmentFirstRecycler.setLayoutManager(firstLayoutManager);
         // Automatic notify is off, so every addAll or clear must be followed by an explicit
         // notifyDataSetChanged.
         firstAdapter.setNotifyOnChange(false);
         binding.fLFragmentSecondRecycler.setAdapter(this.secondAdapter);
         binding.fLFragmentSecondRecycler.setEmptyView(R.layout.empty);
-        GridLayoutManager hotgridLayoutManager = new GridLayoutManager(getContext(), 3);
+        GridLayoutManager secondLayoutManager = new GridLayoutManager(getContext(), 3);
         // The span lookup lets headers or footers from the adapter take the full row of three
         // columns.
-        hotgridLayoutManager.setSpanSizeLookup(secondAdapter.obtainGridSpanSizeLookUp(3));
-        binding.fLFragmentSecondRecycler.setLayoutManager(hotgridLayoutManager);
+        secondLayoutManager.setSpanSizeLookup(secondAdapter.obtainGridSpanSizeLookUp(3));
+        binding.fLFragmentSecondRecycler.setLayoutManager(secondLayoutManager);
         // Nested scrolling is off so this grid scrolls together with its parent instead of on its
         // own.
         binding.fLFragmentSecondRecycler.setNestedScrollingEnabled(false);
@@ -102,7 +102,7 @@ public class FLFragment extends MyBaseFragment<FLFragmentBinding, FLFragmentView
             public void onItemClick(int position) {
                 // Exactly one category stays checked: the tapped position, with every other one
                 // cleared, then the grid reloads for it.
-                ArrayList<Categories> allData = (ArrayList<Categories>) firstAdapter.getAllData();
+                List<Categories> allData = firstAdapter.getAllData();
                 for (int i = 0; i < allData.size(); i++) {
                     if (position == i) {
                         allData.get(i).setCheck(true);
@@ -119,7 +119,7 @@ public class FLFragment extends MyBaseFragment<FLFragmentBinding, FLFragmentView
         secondAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                ArrayList<Categories> allData = (ArrayList<Categories>) secondAdapter.getAllData();
+                List<Categories> allData = secondAdapter.getAllData();
                 Intent intent = new Intent(ctx, FLItemActivity.class);
                 intent.putExtra("name", allData.get(position).getName());
                 intent.putExtra("id", allData.get(position).getId());

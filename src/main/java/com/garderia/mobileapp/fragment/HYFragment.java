@@ -253,7 +253,7 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
         Utils.setFakeBoldText(hyFragmentHeadBinding.hYFragmentXianxiashangpin,true);
     }
 
-    private void initLocation(int type) {
+    private void initLocation(int locationCount) {
         GPSUtils.getInstance(getActivity()).getlocation(new GPSUtils.OnLocationResultListener() {
             @Override
             public void onLocationResult(BDLocation location, String locationcity) {
@@ -270,7 +270,7 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
                 // count is 0 only before the first location result. That first result runs
                 // initpro(), which wires up the list and its pull listeners. Later results, such
                 // as when the fragment is shown again, only reload page 1 through getdata().
-                if (type == 0) {
+                if (locationCount == 0) {
                     num = 1;
                     initpro();
                 } else {
@@ -705,15 +705,15 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
                 }
             });
             sheng.setAdapter(firstAdapter);
-            LinearLayoutManager gridLayoutManager1 = new LinearLayoutManager(getContext());
-            sheng.setLayoutManager(gridLayoutManager1);
+            LinearLayoutManager provinceLayoutManager = new LinearLayoutManager(getContext());
+            sheng.setLayoutManager(provinceLayoutManager);
             // Automatic notifications are off for both picker adapters, so every change below is
             // followed by an explicit notifyDataSetChanged().
             firstAdapter.setNotifyOnChange(false);
 
             shi.setAdapter(secondAdapter);
-            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getContext());
-            shi.setLayoutManager(gridLayoutManager);
+            LinearLayoutManager cityLayoutManager = new LinearLayoutManager(getContext());
+            shi.setLayoutManager(cityLayoutManager);
             secondAdapter.setNotifyOnChange(false);
             secondAdapter.clear();
             firstAdapter.clear();

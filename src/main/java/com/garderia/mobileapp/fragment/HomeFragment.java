@@ -113,8 +113,8 @@ public class HomeFragment extends MyBaseFragment<HomeFragmentBinding, HomeFragme
         // index 1 always NewJxFragment, whatever those categories' ids are. Only pages from index
         // 2 on get the id, as text, e.g. id 1 becomes "1".
         for (int i = 0; i < categories.size(); i++) {
-            Categories categoriesi = categories.get(i);
-            mTitles[i] = categoriesi.getName();
+            Categories category = categories.get(i);
+            mTitles[i] = category.getName();
             if (i == 0) {
                 LXFragment fragment = new LXFragment();
                 mFagments.add(fragment);
@@ -124,7 +124,7 @@ public class HomeFragment extends MyBaseFragment<HomeFragmentBinding, HomeFragme
             } else {
                 HomeItemFragment fragment = new HomeItemFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("id", "" + categoriesi.getId());
+                bundle.putString("id", "" + category.getId());
                 fragment.setArguments(bundle);
                 mFagments.add(fragment);
             }

@@ -257,16 +257,16 @@ public class HomeItemFragment extends MyBaseFragment<HomeItemFragmentBinding, Ho
     }
 
     /**
-     * Fetches page num in the current order. The map goes in as query parameters despite its name.
+     * Fetches page num in the current order. The map goes in as query parameters.
      */
     public void getdata() {
-        Map<String, Object> headMap = new HashMap<>();
-        headMap.put("page", num);
-        headMap.put("page_size", 20);
-        headMap.put("order", order);
-        headMap.put("activity_type", 1);
-        headMap.put("category_id", category_id);
-        ReTrofitClientUtils.get(RetrofitClient.getInstance().create(ApiService.class).itemlist(SPUtils.getInstance().getString("token"), headMap), this, new HttpInterFace<HomeItemFragmentBean>() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", num);
+        map.put("page_size", 20);
+        map.put("order", order);
+        map.put("activity_type", 1);
+        map.put("category_id", category_id);
+        ReTrofitClientUtils.get(RetrofitClient.getInstance().create(ApiService.class).itemlist(SPUtils.getInstance().getString("token"), map), this, new HttpInterFace<HomeItemFragmentBean>() {
             @Override
             public void startDialog() {
 

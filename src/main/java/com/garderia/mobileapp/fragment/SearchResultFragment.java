@@ -68,8 +68,7 @@ public class SearchResultFragment extends MyBaseFragment<SearchResultFragmentBin
     public RecyclerArrayAdapter adapter = new RecyclerArrayAdapter<ShangPinXinXiBean>(getContext()) {
         @Override
         public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-            HomeItemFragmentHolder homeHolder = new HomeItemFragmentHolder(parent);
-            return homeHolder;
+            return new HomeItemFragmentHolder(parent);
         }
     };
     /**
@@ -127,8 +126,8 @@ public class SearchResultFragment extends MyBaseFragment<SearchResultFragmentBin
     private void initClick() {
         binding.searchResultSwitch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                has_coupon = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                has_coupon = isChecked;
                 // Changing the filter restarts from page 1 so the old list is cleared on success.
                 num = 1;
                 getdata();

@@ -52,8 +52,7 @@ public class XiTongXiaoFragment extends MyBaseFragment<XiaoShouFragmentBinding, 
     public RecyclerArrayAdapter adapter = new RecyclerArrayAdapter<MessageDataBean>(getContext()) {
         @Override
         public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-            MessageFragmentXiTongHolder messageFragmentHolder = new MessageFragmentXiTongHolder(parent);
-            return messageFragmentHolder;
+            return new MessageFragmentXiTongHolder(parent);
         }
     };
 
@@ -92,8 +91,7 @@ public class XiTongXiaoFragment extends MyBaseFragment<XiaoShouFragmentBinding, 
         adapter.addFooter(new RecyclerArrayAdapter.ItemView() {
             @Override
             public View onCreateView(ViewGroup parent) {
-                View inflate = getActivity().getLayoutInflater().inflate(R.layout.view_nomore, null);
-                return inflate;
+                return getActivity().getLayoutInflater().inflate(R.layout.view_nomore, null);
             }
 
             @Override

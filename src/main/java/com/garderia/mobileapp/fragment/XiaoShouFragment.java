@@ -59,8 +59,7 @@ public class XiaoShouFragment extends MyBaseFragment<XiaoShouFragmentBinding, Xi
 
             @Override
             public View onCreateView(ViewGroup parent) {
-                View view = getActivity().getLayoutInflater().inflate(R.layout.view_nomore, null);
-                return view;
+                return getActivity().getLayoutInflater().inflate(R.layout.view_nomore, null);
             }
 
             @Override

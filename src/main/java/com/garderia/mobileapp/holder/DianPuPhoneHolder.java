@@ -13,12 +13,12 @@ import com.garderia.mobileapp.R;
  * One row per phone number string, with a button that opens the dialer.
  */
 public class DianPuPhoneHolder extends BaseViewHolder<String> {
-    private TextView phone, play;
+    private TextView phone, dial;
 
     public DianPuPhoneHolder(ViewGroup itemView) {
         super(itemView, R.layout.dian_pu_phone);
         phone = $(R.id.dian_pi_dianhua);
-        play = $(R.id.dian_pi_boda);
+        dial = $(R.id.dian_pi_boda);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class DianPuPhoneHolder extends BaseViewHolder<String> {
         phone.setText(data);
         // A new listener is attached on every bind, so the click always dials this row's number,
         // not one left from reuse.
-        play.setOnClickListener(new View.OnClickListener() {
+        dial.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -35,8 +35,8 @@ public class DianPuPhoneHolder extends BaseViewHolder<String> {
                 // ACTION_DIAL only fills in the dialer and needs no call permission; the user
                 // still places the call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data2 = Uri.parse("tel:" + data);
-                intent.setData(data2);
+                Uri telUri = Uri.parse("tel:" + data);
+                intent.setData(telUri);
                 getContext().startActivity(intent);
             }
         });

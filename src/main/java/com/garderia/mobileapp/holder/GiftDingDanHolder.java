@@ -34,9 +34,9 @@ public class GiftDingDanHolder extends BaseViewHolder<GiftOrderDetailBean> {
      */
     DingdanInterface dingdanInterface;
 
-    public GiftDingDanHolder(ViewGroup parent, DingdanInterface dingdanInterface1) {
+    public GiftDingDanHolder(ViewGroup parent, DingdanInterface dingdanInterface) {
         super(parent, R.layout.gift_order_item);
-        dingdanInterface = dingdanInterface1;
+        this.dingdanInterface = dingdanInterface;
         imageView = $(R.id.gift_order_item_image);
         dingdan = $(R.id.gift_order_item_dingdan);
         statetext = $(R.id.gift_order_item_state_text);
@@ -75,7 +75,7 @@ public class GiftDingDanHolder extends BaseViewHolder<GiftOrderDetailBean> {
         // row's order.
         fukuan.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The id is turned into a string by concatenation before it reaches the callback.
                 dingdanInterface.pay(data.getId() + "");
             }

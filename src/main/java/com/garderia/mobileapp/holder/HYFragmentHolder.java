@@ -64,11 +64,11 @@ public class HYFragmentHolder extends BaseViewHolder<HuiYuanDianPuDetailDataBean
             address.setVisibility(View.GONE);
         } else {
             address.setVisibility(View.VISIBLE);
-            Double aDouble = Double.valueOf(data.getDistance());
+            Double distance = Double.valueOf(data.getDistance());
             // Values of 1000 and above are shown in kilometres with two decimals, for example 2350
             // becomes "2.35KM"; smaller values keep the raw string and get "M" added.
-            if (aDouble >= 1000) {
-                address.setText(String.format("%.2f", aDouble / 1000) + "KM");
+            if (distance >= 1000) {
+                address.setText(String.format("%.2f", distance / 1000) + "KM");
             } else {
                 address.setText(data.getDistance() + "M");
             }

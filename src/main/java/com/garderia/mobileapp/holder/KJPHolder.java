@@ -72,9 +72,9 @@ public class KJPHolder extends BaseViewHolder<KaJuanDetailBean> {
     /**
      * Any platform value other than 1, including 0 or unknown values, takes the Dianping branch.
      */
-    private void send(int type) {
+    private void send(int platform) {
         // Platform 1 opens the Meituan app, anything else opens Dianping
-        if (type == 1) {
+        if (platform == 1) {
             url = "imeituan://www.meituan.com/home/";
         } else {
             url = "dianping://home";

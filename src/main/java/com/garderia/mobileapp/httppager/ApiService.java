@@ -267,7 +267,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/user/cancel_collect")
-    Observable<BaseBean> cancel_collect(@Header("authorization") String authorization,@Field("items[]") List<String> map);
+    Observable<BaseBean> cancel_collect(@Header("authorization") String authorization,@Field("items[]") List<String> itemIds);
 
 
     @FormUrlEncoded

@@ -126,13 +126,13 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         // Runs on every resume. Clipboard text is compared with Utils.JIANTIEBAN after all spaces
         // are removed from both, so "a b" and "ab" count as equal. Blank or space-only text never
         // opens CopySearchActivity.
-        String s = Utils.getCopy(this);
-        if (!TextUtils.isEmpty(s)) {
-            String replaceAll1 = s.replaceAll(" ", "");
-            String replaceAll2 = Utils.JIANTIEBAN.replaceAll(" ", "");
-            if (!TextUtils.isEmpty(replaceAll1) && !replaceAll2.equals(replaceAll1)) {
+        String clip = Utils.getCopy(this);
+        if (!TextUtils.isEmpty(clip)) {
+            String clipNoSpaces = clip.replaceAll(" ", "");
+            String lastClipNoSpaces = Utils.JIANTIEBAN.replaceAll(" ", "");
+            if (!TextUtils.isEmpty(clipNoSpaces) && !lastClipNoSpaces.equals(clipNoSpaces)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("content", s);
+                bundle.putString("content", clip);
                 startActivity(CopySearchActivity.class, bundle);
             }
         }
@@ -205,10 +205,10 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
      * All hide, show and add steps go into one transaction that is committed at the end. The login
      * redirects return before commit, so their transaction is dropped unused.
      */
-    private void selectStyle(int ID) {
+    private void selectStyle(int tabId) {
         FragmentTransaction ft;
         ft = getSupportFragmentManager().beginTransaction();
-        switch (ID) {
+        switch (tabId) {
             case R.id.tab_home:
                 update(0, ft);
                 if (homeFragment == null) {
@@ -289,12 +289,12 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
     }
 
     /**
-     * Hides every fragment already added and marks only the tab at index ture in red: 0 home, 1
+     * Hides every fragment already added and marks only the tab at index tabIndex in red: 0 home, 1
      * tab_guanli, 2 tab_rexiaoyiqi, 3 tab_gerenzhongxin, 4 tab_huiyuan. It must run before the
      * chosen fragment is shown in the same transaction.
      */
-    private void update(int ture, FragmentTransaction ft) {
-        jilu = ture;
+    private void update(int tabIndex, FragmentTransaction ft) {
+        jilu = tabIndex;
         //隐藏所有已添加的页面
         if (homeFragment != null) {
             ft.hide(homeFragment);
@@ -316,15 +316,15 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         binding.tabGerenzhongxin.setTextColor(Color.BLACK);
         binding.tabRexiaoyiqi.setTextColor(Color.BLACK);
         binding.tabHuiyuan.setTextColor(Color.BLACK);
-        if (ture == 0) {
+        if (tabIndex == 0) {
             binding.tabHome.setTextColor(Color.RED);
-        } else if (ture == 1) {
+        } else if (tabIndex == 1) {
             binding.tabGuanli.setTextColor(Color.RED);
-        } else if (ture == 2) {
+        } else if (tabIndex == 2) {
             binding.tabRexiaoyiqi.setTextColor(Color.RED);
-        } else if (ture == 3) {
+        } else if (tabIndex == 3) {
             binding.tabGerenzhongxin.setTextColor(Color.RED);
-        } else if (ture == 4) {
+        } else if (tabIndex == 4) {
             binding.tabHuiyuan.setTextColor(Color.RED);
         }
 
@@ -413,7 +413,6 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         intent.setData(content_url);
         //[注意]：Android手机上不一定都自带浏览器，如果没有安装并设置默认浏览器的话，就需要添加这个判断
         if (intent.resolveActivity(ctx.getPackageManager()) != null) {
-            intent.resolveActivity(ctx.getPackageManager());
             ctx.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
             Toast.makeText(ctx.getApplicationContext(), "请下载浏览器", Toast.LENGTH_SHORT).show();

@@ -269,7 +269,7 @@ public class HeadView extends Toolbar {
         mBack.setVisibility(View.INVISIBLE);
     }
 
-    public void setBackGroud(int i) {
-        layout.setBackgroundColor(i);
+    public void setBackGroud(int color) {
+        layout.setBackgroundColor(color);
     }
 }

@@ -29,10 +29,9 @@ public class Imei {
                     return deviceId;
                 }else {
                     // 没有设备号时退回到 ANDROID_ID
-                    String deviceId2 = Settings.Secure.getString(
+                    return Settings.Secure.getString(
                             MyApplication.getInstance().getApplicationContext()
                                     .getContentResolver(), Settings.Secure.ANDROID_ID);
-                    return deviceId2;
                 }
             }
 

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -527,10 +528,10 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
                             hyFragmentHeadBinding.hYFragmentBanner.pushImageCycle();
 
                         }
-                        // The banner rotates every 3 units as passed to ImageCycleView. A click
+                        // The banner's dots sit at the left. A click
                         // goes through mAdCycleViewListener, which checks login before handling
                         // the banner.
-                        hyFragmentHeadBinding.hYFragmentBanner.setImageResources(infos, mAdCycleViewListener, 3);
+                        hyFragmentHeadBinding.hYFragmentBanner.setImageResources(infos, mAdCycleViewListener, Gravity.LEFT);
                         hyFragmentHeadBinding.hYFragmentBanner.setVisibility(View.VISIBLE);
                     } else {
                         hyFragmentHeadBinding.hYFragmentBanner.setVisibility(View.GONE);
@@ -547,7 +548,7 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
                         }
                         // The mid-page ad strip uses its own listener but the same login check and
                         // handling.
-                        hyFragmentHeadBinding.hYFragmentGuanggaowei.setImageResources(infos, mFragmetnguanggaoListener, 3);
+                        hyFragmentHeadBinding.hYFragmentGuanggaowei.setImageResources(infos, mFragmetnguanggaoListener, Gravity.LEFT);
                         hyFragmentHeadBinding.hYFragmentGuanggaowei.setVisibility(View.VISIBLE);
                     } else {
                         hyFragmentHeadBinding.hYFragmentGuanggaowei.setVisibility(View.GONE);

@@ -282,10 +282,10 @@ public class NewJxFragment extends MyBaseFragment<NewJXFragmentBinding, JXFragme
                         infos.add(info);
                         info.setBannerBean(loginBeanBaseBean.getResult().getBanner_list().get(i));
                         // pushImageCycle is called once for each banner added, and the cycle view
-                        // is then given the full list with 3 as its last argument.
+                        // is then given the full list, with its dots at the left.
                         headerMainBinding.jXCycle.pushImageCycle();
                     }
-                    headerMainBinding.jXCycle.setImageResources(infos, mAdCycleViewListener, 3);
+                    headerMainBinding.jXCycle.setImageResources(infos, mAdCycleViewListener, Gravity.LEFT);
                 } else {
                     headerMainBinding.jXCycle.setVisibility(View.GONE);
                 }

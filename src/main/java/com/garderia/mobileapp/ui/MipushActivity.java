@@ -40,8 +40,8 @@ public class MipushActivity extends UmengNotifyClickActivity {
         if (intent != null) {
             String body = intent.getStringExtra("body");
             if (!TextUtils.isEmpty(body)) {
-                // Marks the app status as 1 before routing, as the countdown path also does before
-                // it opens MainActivity.
+                // Marks the app status as normal before routing, as the countdown path also does
+                // before it opens MainActivity.
                 AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
                 try {
                     // Cancels any pending countdown tick so the fallback MainActivity launch

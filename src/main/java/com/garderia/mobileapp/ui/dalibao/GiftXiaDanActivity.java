@@ -273,9 +273,7 @@ public class GiftXiaDanActivity extends MyBaseActivity<ActivityGiftXiaDanBinding
                         && baseBean.getResult().getData().size() != 0) {
                     binding.giftXiadanAddressAdd.setVisibility(View.GONE);
                     binding.giftXiadanAddressLayout.setVisibility(View.VISIBLE);
-                    // Assumes the list holds MyAddressDetailBean items; anything else throws
-                    // ClassCastException here.
-                    MyAddressDetailBean bean = (MyAddressDetailBean) baseBean.getResult().getData().get(0);
+                    MyAddressDetailBean bean = baseBean.getResult().getData().get(0);
                     address_id = bean.getId() + "";
                     binding.giftXiadanAddressName.setText(bean.getName());
                     binding.giftXiadanAddressPhone.setText(bean.getPhone());

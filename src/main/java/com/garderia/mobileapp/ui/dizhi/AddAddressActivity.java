@@ -200,11 +200,11 @@ private String province,city,area;
         AddressPickerView pickerView = (AddressPickerView) contentView.findViewById(R.id.apvAddress);
         pickerView.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
             @Override
-            public void onSureClick(String address, String provinceCode, String cityCode,String code) {
+            public void onSureClick(String address, String provinceCode, String cityCode,String districtCode) {
                 binding.addAddressCheckaddress.setText(address);
                 province=provinceCode;
                 city=cityCode;
-                area=code;
+                area=districtCode;
                 popupWindow.dismiss();
             }
         });

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.TabLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class JDActivity extends MyBaseActivity<ActivityJdBinding, JDViewModel> {
             KeplerApiManager.getWebViewService().openAppWebViewPage(ctx, url, new KeplerAttachParameter(),
                     new OpenAppAction() {
                         @Override
-                        public void onStatus(final int i, String s) {
+                        public void onStatus(final int status, String msg) {
                             // Posts the callback onto the main thread's queue before touching the
                             // context.
                             new Handler().post(new Runnable() {
@@ -101,7 +102,7 @@ public class JDActivity extends MyBaseActivity<ActivityJdBinding, JDViewModel> {
                                 public void run() {
                                     // Status 3 from the JD SDK falls back to the app's generic
                                     // banner handling; other statuses do nothing here.
-                                    if (i == 3) {
+                                    if (status == 3) {
                                         Utils.handleBean(ctx, bannerBean);
                                     }
                                 }
@@ -207,9 +208,8 @@ public class JDActivity extends MyBaseActivity<ActivityJdBinding, JDViewModel> {
                         info.setBannerBean(loginBeanBaseBean.getResult().get(i));
                         headBinding.jDCycle.pushImageCycle();
                     }
-                    // The third argument is passed as 3 to the carousel with the banner list and
-                    // click listener.
-                    imageCycleView.setImageResources(infos, mAdCycleViewListener, 3);
+                    // Dots sit at the left.
+                    imageCycleView.setImageResources(infos, mAdCycleViewListener, Gravity.LEFT);
                 }
             }
         });

@@ -155,7 +155,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding,LoginView
                         rmap.put("union_id","");
                         // has_wx is sent as the number 1 or 0 here, but as the string "1" from the
                         // WeChat callback.
-                        if (inInstallWx(LoginActivity.this)) {
+                        if (isWxInstalled(LoginActivity.this)) {
                             rmap.put("has_wx",1);
                         }else{
                             rmap.put("has_wx",0);
@@ -219,7 +219,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding,LoginView
                             rmap.put("union_id",union_id);
                         }
 
-                        if (inInstallWx(LoginActivity.this)) {
+                        if (isWxInstalled(LoginActivity.this)) {
                             rmap.put("has_wx",1);
                         }else{
                             rmap.put("has_wx",0);
@@ -548,7 +548,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding,LoginView
      * 是否安装了微信
      * @return
      */
-    private boolean inInstallWx(Activity activity){
+    private boolean isWxInstalled(Activity activity){
 
         return UMShareAPI.get(getApplication().getApplicationContext()).isInstall(activity, SHARE_MEDIA.WEIXIN);
 

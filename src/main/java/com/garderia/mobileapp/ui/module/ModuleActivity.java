@@ -567,13 +567,13 @@ public class ModuleActivity extends MyBaseActivity<ActivityModuleBinding, Module
     protected void onResume() {
         super.onResume();
         //检测剪贴板
-        String copy = Utils.getCopy(this);
-        if (!TextUtils.isEmpty(copy)) {
-            String replace = copy.replaceAll(" ", "");
-            String replace1 = Utils.JIANTIEBAN.replaceAll(" ", "");
-            if (!TextUtils.isEmpty(replace) && !replace1.equals(replace)) {
+        String clip = Utils.getCopy(this);
+        if (!TextUtils.isEmpty(clip)) {
+            String clipNoSpaces = clip.replaceAll(" ", "");
+            String lastClipNoSpaces = Utils.JIANTIEBAN.replaceAll(" ", "");
+            if (!TextUtils.isEmpty(clipNoSpaces) && !lastClipNoSpaces.equals(clipNoSpaces)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("content", copy);
+                bundle.putString("content", clip);
                 startActivity(CopySearchActivity.class, bundle);
             }
         }

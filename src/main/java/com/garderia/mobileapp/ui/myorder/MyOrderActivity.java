@@ -718,7 +718,7 @@ public class MyOrderActivity extends MyBaseActivity<ActivityMyOrderBinding, MyOr
         });
         // A background drawable is set, transparent here, so that outside touches can dismiss the
         // popup on older platform versions.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -227,18 +227,18 @@ public class XianXiaOrderDetailActivity extends MyBaseActivity<ActivityXianXiaOr
                         }
                         binding.xianxiaShangpinYanzhengma.setText("验证码："+result.getOrder_no());
 
-                        String s = result.getStatus();
+                        String status = result.getStatus();
                         // Status "7", "5" and "3" each get their own stamp image; any other status
                         // hides the stamp but keeps its space (INVISIBLE, not GONE). getStatus()
                         // must not be null here.
-                        if(s.equals("7")){
+                        if(status.equals("7")){
                             binding.xianxiaShangpinStateImage.setVisibility(View.VISIBLE);
                             binding.xianxiaShangpinStateImage.setImageResource(R.mipmap.yiguoqi);
 
-                        }else if(s.equals("5")){
+                        }else if(status.equals("5")){
                             binding.xianxiaShangpinStateImage.setVisibility(View.VISIBLE);
                             binding.xianxiaShangpinStateImage.setImageResource(R.mipmap.yituikuan);
-                        }else if(s.equals("3")){
+                        }else if(status.equals("3")){
                             binding.xianxiaShangpinStateImage.setVisibility(View.VISIBLE);
                             binding.xianxiaShangpinStateImage.setImageResource(R.mipmap.yishiyong);
                         }else {
@@ -263,8 +263,8 @@ public class XianXiaOrderDetailActivity extends MyBaseActivity<ActivityXianXiaOr
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                 // Encodes the order number as a 218x218 pixel QR bitmap with the
                                 // loaded logo in the middle.
-                                Bitmap hahhaahha = CodeCreator.createQRCode(result.getOrder_no(), 218, 218, loadedImage);
-                                binding.xianxiaShangpinCodeImage.setImageBitmap(hahhaahha);
+                                Bitmap qrCode = CodeCreator.createQRCode(result.getOrder_no(), 218, 218, loadedImage);
+                                binding.xianxiaShangpinCodeImage.setImageBitmap(qrCode);
                             }
 
                             @Override

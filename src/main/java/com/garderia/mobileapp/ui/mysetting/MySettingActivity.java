@@ -196,7 +196,6 @@ public class MySettingActivity extends MyBaseActivity<ActivityMySettingBinding, 
         intent.setData(content_url);
         // The check is needed because starting an intent with no handler would throw.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            intent.resolveActivity(context.getPackageManager());
             context.startActivity(Intent.createChooser(intent,"请选择浏览器"));
         } else {
             Toast.makeText(context.getApplicationContext(), "请下载浏览器", Toast.LENGTH_SHORT).show();

@@ -105,7 +105,7 @@ public class SettingDetailActivity extends MyBaseActivity<ActivitySettingDetailB
                         Intent intent = new Intent();
                         // The result key is always "wechat" and the code always 1000, whatever
                         // field was edited; MySettingActivity reads exactly these.
-                        intent.putExtra("wechat", binding.sDEdit.getText().toString() + "");
+                        intent.putExtra("wechat", binding.sDEdit.getText().toString());
                         SettingDetailActivity.this.setResult(1000, intent);
                         finish();
                     }

@@ -104,13 +104,13 @@ public class  PinDuoDuoActivity extends MyBaseActivity<ActivityPinDuoDuoBinding,
         for (int i = 0; i < result.size(); i++) {
             Categories categories = result.get(i);
             titles[i] = categories.getName();
-            PinDuoDuoFragment homeItemFragment = new PinDuoDuoFragment();
+            PinDuoDuoFragment fragment = new PinDuoDuoFragment();
             Bundle bundle = new Bundle();
             // The id is stored as a String because the fragment reads it back by the "id" key;
             // concatenating with "" turns a numeric id into its text, e.g. 12 becomes "12".
             bundle.putString("id", "" + categories.getId());
-            homeItemFragment.setArguments(bundle);
-            list.add(homeItemFragment);
+            fragment.setArguments(bundle);
+            list.add(fragment);
         }
         mytab.setViewPager(homeMyviewPager, titles, this, list);
     }

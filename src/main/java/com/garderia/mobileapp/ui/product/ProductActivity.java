@@ -129,17 +129,17 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
         // are fetched again each time the user comes back from a login, share or store page.
         getdata();
         // 剪切板有新内容时，跳转到搜索页
-        String copy = Utils.getCopy(ProductActivity.this);
-        if (!TextUtils.isEmpty(copy)) {
+        String clip = Utils.getCopy(ProductActivity.this);
+        if (!TextUtils.isEmpty(clip)) {
             // Spaces are stripped from both sides before comparing, so text that differs from
             // Utils.JIANTIEBAN only by spaces does not open the search page.
-            String str = copy.replaceAll(" ", "");
-            String str2 = Utils.JIANTIEBAN.replaceAll(" ", "");
+            String clipNoSpaces = clip.replaceAll(" ", "");
+            String lastClipNoSpaces = Utils.JIANTIEBAN.replaceAll(" ", "");
             // Only a non-empty clipboard that differs from Utils.JIANTIEBAN opens
             // CopySearchActivity, and the original text with its spaces is what gets passed on.
-            if (!TextUtils.isEmpty(str) && !str2.equals(str)) {
+            if (!TextUtils.isEmpty(clipNoSpaces) && !lastClipNoSpaces.equals(clipNoSpaces)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("content", copy);
+                bundle.putString("content", clip);
                 startActivity(CopySearchActivity.class, bundle);
             }
         }
@@ -337,7 +337,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                             infos.add(info);
                             binding.productCycle.pushImageCycle();
                         }
-                        binding.productCycle.setImageResources(infos, mAdCycleViewListener, 17);
+                        binding.productCycle.setImageResources(infos, mAdCycleViewListener, Gravity.CENTER);
                     }
 
                     if (!TextUtils.isEmpty(result.getBase_info().getShop_logo())) {
@@ -531,10 +531,10 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
         headMap.put("device", "android");
         headMap.put("authorization", SPUtils.getInstance().getString("token"));
         // Uncollect sends a list that holds this one item id, not the map used by collect.
-        List<String> map = new ArrayList<>();
-        map.add(id);
+        List<String> itemIds = new ArrayList<>();
+        itemIds.add(id);
 
-        Observable<BaseBean> collectObservable = RetrofitClient.getInstance().create(ApiService.class).cancel_collect(SPUtils.getInstance().getString("token"), map);
+        Observable<BaseBean> collectObservable = RetrofitClient.getInstance().create(ApiService.class).cancel_collect(SPUtils.getInstance().getString("token"), itemIds);
         ReTrofitClientUtils.get(collectObservable, this, new HttpInterFace() {
             @Override
             public void startDialog() {
@@ -625,14 +625,14 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
         KeplerApiManager.getWebViewService().
                 openAppWebViewPage(ctx, url, new KeplerAttachParameter(), new OpenAppAction() {
                     @Override
-                    public void onStatus(final int i, final String s) {
+                    public void onStatus(final int status, final String msg) {
                         // The callback is posted through a Handler so that starting the activity
                         // happens on a queued message. The Handler is bound to whichever thread
                         // calls onStatus.
                         new Handler().post(new Runnable() {
                             @Override
                             public void run() {
-                                if (i == 3) {
+                                if (status == 3) {
                                     Intent intent = new Intent(getBaseContext(), WebViewActivity.class);
                                     intent.putExtra("url", "" + url);
                                     intent.putExtra("title", "领券更便宜");

@@ -1,5 +1,6 @@
 package com.garderia.mobileapp.ui.search;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -115,9 +116,9 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
                 // three to black; adding a tab means updating all four handlers.
                 currentItem = 0;
                 binding.searchTaobaoquanwang.setTextColor(0xFFF72353);
-                binding.searchYouhuiquan.setTextColor(0xFF000000);
-                binding.searchPinduoduo.setTextColor(0xFF000000);
-                binding.searchJingdong.setTextColor(0xFF000000);
+                binding.searchYouhuiquan.setTextColor(Color.BLACK);
+                binding.searchPinduoduo.setTextColor(Color.BLACK);
+                binding.searchJingdong.setTextColor(Color.BLACK);
             }
         });
 
@@ -125,10 +126,10 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
             @Override
             public void onClick(View v) {
                 currentItem = 1;
-                binding.searchTaobaoquanwang.setTextColor(0xFF000000);
+                binding.searchTaobaoquanwang.setTextColor(Color.BLACK);
                 binding.searchYouhuiquan.setTextColor(0xFFF72353);
-                binding.searchPinduoduo.setTextColor(0xFF000000);
-                binding.searchJingdong.setTextColor(0xFF000000);
+                binding.searchPinduoduo.setTextColor(Color.BLACK);
+                binding.searchJingdong.setTextColor(Color.BLACK);
             }
         });
 
@@ -136,10 +137,10 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
             @Override
             public void onClick(View v) {
                 currentItem = 2;
-                binding.searchTaobaoquanwang.setTextColor(0xFF000000);
-                binding.searchYouhuiquan.setTextColor(0xFF000000);
+                binding.searchTaobaoquanwang.setTextColor(Color.BLACK);
+                binding.searchYouhuiquan.setTextColor(Color.BLACK);
                 binding.searchPinduoduo.setTextColor(0xFFF72353);
-                binding.searchJingdong.setTextColor(0xFF000000);
+                binding.searchJingdong.setTextColor(Color.BLACK);
             }
         });
 
@@ -147,9 +148,9 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
             @Override
             public void onClick(View v) {
                 currentItem = 3;
-                binding.searchTaobaoquanwang.setTextColor(0xFF000000);
-                binding.searchYouhuiquan.setTextColor(0xFF000000);
-                binding.searchPinduoduo.setTextColor(0xFF000000);
+                binding.searchTaobaoquanwang.setTextColor(Color.BLACK);
+                binding.searchYouhuiquan.setTextColor(Color.BLACK);
+                binding.searchPinduoduo.setTextColor(Color.BLACK);
                 binding.searchJingdong.setTextColor(0xFFF72353);
             }
         });
@@ -173,10 +174,10 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
                 // Positions index the adapter's current data, which holds only the hot words added
                 // in success.
                 List<String> allData = findAdapter.getAllData();
-                String s = allData.get(position);
+                String keyword = allData.get(position);
 
-                binding.mySearchSearchKey.setText(s);
-                binding.mySearchSearchKey.setSelection(s.length());
+                binding.mySearchSearchKey.setText(keyword);
+                binding.mySearchSearchKey.setSelection(keyword.length());
 
                 SearchPreference.getInstance(SearchActivity.this).setKey(binding.mySearchSearchKey.getText().toString());
                 Bundle searchResultbundle = new Bundle();
@@ -290,17 +291,17 @@ public class SearchActivity extends MyBaseActivity<ActivitySearchBinding, Search
             // The set is copied into a list so tag positions map to a fixed order; the click
             // listener captures this same list.
             final List<String> list = new ArrayList<>(set);
-            TagCloudView tagCloudView8 = binding.favinfo;
-            tagCloudView8.setTags(list);
-            tagCloudView8.setOnTagClickListener(new TagCloudView.OnTagClickListener() {
+            TagCloudView tagCloudView = binding.favinfo;
+            tagCloudView.setTags(list);
+            tagCloudView.setOnTagClickListener(new TagCloudView.OnTagClickListener() {
                 @Override
                 public void onTagClick(int position) {
 
 
-                    String s = list.get(position);
+                    String keyword = list.get(position);
 
-                    binding.mySearchSearchKey.setText(s);
-                    binding.mySearchSearchKey.setSelection(s.length());
+                    binding.mySearchSearchKey.setText(keyword);
+                    binding.mySearchSearchKey.setSelection(keyword.length());
 
                     // Re-storing the clicked tag keeps it in history; a set holds it once no
                     // matter how often it is searched.

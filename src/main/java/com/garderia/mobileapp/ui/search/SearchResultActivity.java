@@ -103,13 +103,13 @@ public class SearchResultActivity extends MyBaseActivity<ActivitySearchResoultBi
 
         // On each resume the clipboard is checked; spaces are stripped before comparing with
         // Utils.JIANTIEBAN, so text differing only in spaces counts as equal and opens no dialog.
-        String copy = Utils.getCopy(this);
-        if (!TextUtils.isEmpty(copy)) {
-            String replace = copy.replaceAll(" ", "");
-            String replace1 = Utils.JIANTIEBAN.replaceAll(" ", "");
-            if (!TextUtils.isEmpty(replace) && !replace1.equals(replace)) {
+        String clip = Utils.getCopy(this);
+        if (!TextUtils.isEmpty(clip)) {
+            String clipNoSpaces = clip.replaceAll(" ", "");
+            String lastClipNoSpaces = Utils.JIANTIEBAN.replaceAll(" ", "");
+            if (!TextUtils.isEmpty(clipNoSpaces) && !lastClipNoSpaces.equals(clipNoSpaces)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("content", copy);
+                bundle.putString("content", clip);
                 startActivity(CopySearchActivity.class, bundle);
             }
         }

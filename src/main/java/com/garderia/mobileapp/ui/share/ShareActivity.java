@@ -449,10 +449,10 @@ public class ShareActivity extends MyBaseActivity<ActivityShareBinding, ShareVie
                                 Utils.copy(ctx, content);
                             }
                             // The same URL serves as both the shared image and its thumbnail.
-                            UMImage thumb = new UMImage(ctx, url);
-                            thumb.setThumb(new UMImage(ctx, url));
+                            UMImage image = new UMImage(ctx, url);
+                            image.setThumb(new UMImage(ctx, url));
                             // The cast to Activity assumes ctx is this activity.
-                            new ShareAction((Activity) ctx).withMedia(thumb).withText(content).
+                            new ShareAction((Activity) ctx).withMedia(image).withText(content).
                                     setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN).
                                     setCallback(umShareListener).open();
                         }
@@ -461,9 +461,9 @@ public class ShareActivity extends MyBaseActivity<ActivityShareBinding, ShareVie
             if (!TextUtils.isEmpty(content)) {
                 Utils.copy(ctx, content);
             }
-            UMImage thumb = new UMImage(ctx, imgs.get(0));
-            thumb.setThumb(new UMImage(ctx, imgs.get(0)));
-            new ShareAction((Activity) ctx).withMedia(thumb).withText(content).
+            UMImage image = new UMImage(ctx, imgs.get(0));
+            image.setThumb(new UMImage(ctx, imgs.get(0)));
+            new ShareAction((Activity) ctx).withMedia(image).withText(content).
                     setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN).
                     setCallback(umShareListener).open();
 

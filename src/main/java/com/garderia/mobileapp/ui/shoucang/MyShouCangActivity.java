@@ -101,13 +101,10 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
                     binding.mySCRight.setText("完成");
                     binding.mySCBtnLayout.setVisibility(View.VISIBLE);
                     List<MyShouCangItemBean> allData = adapter.getAllData();
-                    List<MyShouCangItemBean> newdata = new ArrayList<>();
                     for (int i = 0; i < allData.size(); i++) {
                         // Type 1 is set on every row in edit mode and type 0 outside it; the
-                        // holder presumably renders differently per type. newdata is filled but
-                        // never read.
+                        // holder presumably renders differently per type.
                         allData.get(i).setType(1);
-                        newdata.add(allData.get(i));
                     }
                     adapter.notifyDataSetChanged();
                 } else {
@@ -115,10 +112,8 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
                     binding.mySCRight.setText("编辑");
                     binding.mySCBtnLayout.setVisibility(View.GONE);
                     List<MyShouCangItemBean> allData = adapter.getAllData();
-                    List<MyShouCangItemBean> newdata = new ArrayList<>();
                     for (int i = 0; i < allData.size(); i++) {
                         allData.get(i).setType(0);
-                        newdata.add(allData.get(i));
                     }
                     // Load-more may have been stopped either by edit mode or by reaching the last
                     // page.
@@ -149,7 +144,7 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    isallselect = !isallselect ? true : false;
+                    isallselect = true;
                     binding.mySCQuanxuan.setImageResource(R.mipmap.image_select);
                     List<MyShouCangItemBean> allData = adapter.getAllData();
                     for (int i = 0; i < allData.size(); i++) {
@@ -164,13 +159,13 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
             public void onClick(View view) {
                 // Collects the ids of selected rows. An empty list is still sent to the server.
                 List<MyShouCangItemBean> allData = adapter.getAllData();
-                List<String> newdata = new ArrayList<>();
+                List<String> selectedIds = new ArrayList<>();
                 for (int i = 0; i < allData.size(); i++) {
                     if (allData.get(i).isSelect()) {
-                        newdata.add(allData.get(i).getItem_id());
+                        selectedIds.add(allData.get(i).getItem_id());
                     }
                 }
-                cancel_collect(newdata);
+                cancel_collect(selectedIds);
             }
         });
     }
@@ -330,14 +325,14 @@ public class MyShouCangActivity extends MyBaseActivity<ActivityMyShouCangBinding
 
 
     //取消收藏
-    public void cancel_collect(List<String> map) {
+    public void cancel_collect(List<String> itemIds) {
         Map<String, Object> headMap = new HashMap<>();
         headMap.put("app-v", Utils.getVersionName(getApplicationContext()));
         headMap.put("v", "3.0");
         headMap.put("device", "android");
         headMap.put("authorization", SPUtils.getInstance().getString("token"));
         ReTrofitClientUtils.get(RetrofitClient.getInstance().create(ApiService.class)
-                        .cancel_collect(SPUtils.getInstance().getString("token"), map),
+                        .cancel_collect(SPUtils.getInstance().getString("token"), itemIds),
                 this, new HttpInterFace() {
                     @Override
                     public void startDialog() {

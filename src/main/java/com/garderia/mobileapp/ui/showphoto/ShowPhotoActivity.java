@@ -30,7 +30,7 @@ import java.util.UUID;
  */
 public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, ShowPhotoViewModel> {
     private ViewPager mPager;//页卡内容
-    private ArrayList<String> pageViews;
+    private ArrayList<String> imageUrls;
     private int position = 0;
     String selectUrl = null;
 
@@ -55,7 +55,7 @@ public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, 
     public void initData() {
         super.initData();
 
-        pageViews = getIntent().getStringArrayListExtra("tupian");
+        imageUrls = getIntent().getStringArrayListExtra("tupian");
         // Keeps 0 as the default when the caller passes no index.
         position = getIntent().getIntExtra("position", position);
 
@@ -66,14 +66,14 @@ public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, 
         mPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                // Throws if the "tupian" extra is missing, because pageViews is then null.
-                return pageViews.size();
+                // Throws if the "tupian" extra is missing, because imageUrls is then null.
+                return imageUrls.size();
             }
 
             //判断是否由对象生成界面
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             //初始化一个页卡,类似于BaseAdapter中的getView()
@@ -84,14 +84,14 @@ public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, 
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // Reads the adapter's position parameter, which shadows the activity field, so
                 // each page loads its own URL.
-                Utils.setImageview(ctx, pageViews.get(position), imageView);
+                Utils.setImageview(ctx, imageUrls.get(position), imageView);
                 container.addView(imageView);
                 imageView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         // Remember which URL was pressed so the dialog callback saves this page's
                         // image rather than the current one.
-                        selectUrl = pageViews.get(position);
+                        selectUrl = imageUrls.get(position);
                         tip();
                         return true;
                     }
@@ -131,22 +131,22 @@ public class ShowPhotoActivity extends MyBaseActivity<ActivityShowPhotoBinding, 
                 if (isConfirm) {
                     ImageLoader.getInstance().loadImage(selectUrl, new ImageLoadingListener() {
                         @Override
-                        public void onLoadingStarted(String s, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
 
                         }
 
                         @Override
-                        public void onLoadingFailed(String s, View view, FailReason failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
                         }
 
                         @Override
-                        public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                             Utils.saveBmp2Gallery(ctx, bitmap, UUID.randomUUID().toString() + ".jpg");
                         }
 
                         @Override
-                        public void onLoadingCancelled(String s, View view) {
+                        public void onLoadingCancelled(String imageUri, View view) {
 
                         }
                     });

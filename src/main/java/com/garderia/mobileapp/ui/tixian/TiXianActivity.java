@@ -91,8 +91,8 @@ public class TiXianActivity extends MyBaseActivity<ActivityTiXianBinding, TiXian
 
         binding.tixianButton.setEnabled(true);
 
-        String s = "为规范用户推广行为，即日起用户须签订享豚官方的服务协议才能提现。<font color='#46a1ff'>《享豚服务协议》</font>";
-        binding.tixianFuwuxieyi.setText(Html.fromHtml(s));
+        String agreementHtml = "为规范用户推广行为，即日起用户须签订享豚官方的服务协议才能提现。<font color='#46a1ff'>《享豚服务协议》</font>";
+        binding.tixianFuwuxieyi.setText(Html.fromHtml(agreementHtml));
 
         initClick();
         getData();

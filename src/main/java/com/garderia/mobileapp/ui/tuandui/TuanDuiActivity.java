@@ -281,9 +281,8 @@ public class TuanDuiActivity extends MyBaseActivity<ActivityTuanDuiBinding, MyTu
                 return false;
             }
         });
-        // With a background drawable set, an outside tap dismisses the focusable popup. A 0 color
-        // keeps that background fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background drawable lets an outside tap dismiss the popup.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -148,16 +148,16 @@ public class TuanDuiSearchActivity extends MyBaseActivity<ActivityTuanDuiSearchB
             public void noLogin() {}
 
             @Override
-            public void success(BaseBean<TeamBean> object) {
+            public void success(BaseBean<TeamBean> baseBean) {
                 if(num==1 && adapter != null){
                     adapter.clear();
                 }
-                if(object.getResult()==null||object.getResult().getData()==null){
+                if(baseBean.getResult()==null||baseBean.getResult().getData()==null){
                     adapter.stopMore();
                     return;
                 }
                 num++;
-                List<TeamDetailBean> models=object.getResult().getData();
+                List<TeamDetailBean> models=baseBean.getResult().getData();
                 if (null != models && models.size() > 0) {
                     adapter.addAll(models);
                     adapter.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
         binding.webViewWebview.addJavascriptInterface(new JavaScriptObject(WebViewActivity.this), "Android");
         String oldagentstr = settings.getUserAgentString();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webViewWebview.getSettings().setMixedContentMode(0);
+            binding.webViewWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //设置Web 视图的用户代理字符串
         binding.webViewWebview.getSettings().setUserAgentString(oldagentstr);
@@ -102,14 +102,14 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
         binding.webViewWebview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         binding.webViewWebview.setHorizontalScrollBarEnabled(false);
         binding.webViewWebview.setHorizontalScrollbarOverlay(true);
-        binding.webViewWebview.getSettings().setMixedContentMode(0);
+        binding.webViewWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         //设置Web视图
         binding.webViewWebview.setWebViewClient(new WebViewClient() {
 
             //加载完成
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 dismissDialog();
                 binding.webViewWebview.setVisibility(View.VISIBLE);
 

@@ -68,8 +68,8 @@ public class XianShangActivity extends MyBaseActivity<ActivityXianShangBinding, 
         // recycler already shows.
         binding.xianshangRecycler.setAdapter(adapter);
         binding.xianshangRecycler.setEmptyView(R.layout.empty);
-        LinearLayoutManager flashlinearLayoutManager = new LinearLayoutManager(this);
-        binding.xianshangRecycler.setLayoutManager(flashlinearLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.xianshangRecycler.setLayoutManager(layoutManager);
         // Automatic notification is off, so every change to the adapter must be followed by an
         // explicit notifyDataSetChanged().
         adapter.setNotifyOnChange(false);

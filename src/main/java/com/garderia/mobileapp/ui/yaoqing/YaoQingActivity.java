@@ -81,10 +81,10 @@ public class YaoQingActivity extends MyBaseActivity<ActivityYaoQingBinding, YaoQ
                 // then.
                 if (result != null && !result.getPosters().isEmpty()) {
                     // share the selected poster image
-                    UMImage thumb = new UMImage(ctx, result.getPosters().get(index));
-                    thumb.setThumb(new UMImage(ctx, result.getPosters().get(index)));
+                    UMImage image = new UMImage(ctx, result.getPosters().get(index));
+                    image.setThumb(new UMImage(ctx, result.getPosters().get(index)));
                     new ShareAction((Activity) ctx)
-                            .withMedia(thumb)
+                            .withMedia(image)
                             .setDisplayList(SHARE_MEDIA.QZONE,SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.SINA,SHARE_MEDIA.QQ,SHARE_MEDIA.WEIXIN)
                             .open();
                 }

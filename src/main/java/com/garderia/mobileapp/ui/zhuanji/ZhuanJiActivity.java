@@ -1,7 +1,6 @@
 package com.garderia.mobileapp.ui.zhuanji;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -200,7 +199,7 @@ public class ZhuanJiActivity extends MyBaseActivity<ActivityZhuanJiBinding, Zhua
                     if (baseBean.getResult() != null && baseBean.getResult().getInfo() != null) {
                         InfoBean info = baseBean.getResult().getInfo();
                         if (!TextUtils.isEmpty(info.getCover())) {
-                            Glide.with((Context) ctx).load(info.getCover()).into(zhuanJiHeadBinding.zhuanJiTopView);
+                            Glide.with(ctx).load(info.getCover()).into(zhuanJiHeadBinding.zhuanJiTopView);
                         }
                     }
                     // The share button is added only when the response carries a share URL, so

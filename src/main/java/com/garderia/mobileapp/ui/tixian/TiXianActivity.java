@@ -141,8 +141,9 @@ public class TiXianActivity extends MyBaseActivity<ActivityTiXianBinding, TiXian
                 if (TextUtils.isEmpty(binding.tiXianJine.getText().toString())) {
                     ToastUtils.showShort("提现金额不能为空");
                 } else {
+                    double amount;
                     try {
-                        Double.valueOf(binding.tiXianJine.getText().toString());
+                        amount = Double.valueOf(binding.tiXianJine.getText().toString());
                     } catch (NumberFormatException e) {
                         ToastUtils.showShort("请输入正确的提现金额");
                         return;
@@ -151,19 +152,19 @@ public class TiXianActivity extends MyBaseActivity<ActivityTiXianBinding, TiXian
                         // Double.valueOf throws NumberFormatException if the balance extra is not
                         // numeric. The checks run in order: amount above balance, then zero, then
                         // name, account and agreement.
-                        if (Double.valueOf(binding.tiXianJine.getText().toString()) > Double.valueOf(balance_order_amount)) {
+                        if (amount > Double.valueOf(balance_order_amount)) {
                             ToastUtils.showShort("余额不足无法提现");
                             return;
                         }
                     } else {
-                        if (Double.valueOf(binding.tiXianJine.getText().toString()) > Double.valueOf(balance_plus_amount)) {
+                        if (amount > Double.valueOf(balance_plus_amount)) {
                             ToastUtils.showShort("余额不足无法提现");
                             return;
                         }
                     }
                     // Exact zero comparison; e.g. "0.00" parses to 0.0 and is rejected with the
                     // insufficient-balance message.
-                    if (Double.valueOf(binding.tiXianJine.getText().toString()) == 0) {
+                    if (amount == 0) {
                         ToastUtils.showShort("余额不足无法提现");
                     } else if (TextUtils.isEmpty(binding.tiXianName.getText().toString())) {
                         ToastUtils.showShort("姓名不能为空");

@@ -382,14 +382,10 @@ public class HuiYuanActivity extends MyBaseActivity<ActivityHuiYuanBinding, HuiY
                         giftadapter.addAll(list);
                     // Page 1 replaces the list instead of appending. The new items are added
                     // first, then the old ones are dropped. Example: 10 old items plus 10 new
-                    // gives 20, and removing the 10 old leaves only the new page. Nothing is
-                    // removed when there were no old items. When nothing new was added, the list
-                    // is cleared.
+                    // gives 20, and removing the 10 old leaves only the new page. The old items are
+                    // removed even when the new page is empty.
                     if(num==2){
-                        if(list.size()==0){
-                            giftadapter.clear();
-                        }
-                        if(mlist.size()<giftadapter.getAllData().size()&&mlist.size()>0){
+                        if(mlist.size()>0){
                             for (int i=0;i<mlist.size();i++){
                                 giftadapter.remove(mlist.get(i));
                             }

@@ -528,9 +528,8 @@ public class HYFragment extends MyBaseFragment<HYFragmentBinding, HYViewModel> {
                             hyFragmentHeadBinding.hYFragmentBanner.pushImageCycle();
 
                         }
-                        // The banner's dots sit at the left. A click
-                        // goes through mAdCycleViewListener, which checks login before handling
-                        // the banner.
+                        // The banner's dots sit at the left. A click goes through
+                        // mAdCycleViewListener, which checks login before handling the banner.
                         hyFragmentHeadBinding.hYFragmentBanner.setImageResources(infos, mAdCycleViewListener, Gravity.LEFT);
                         hyFragmentHeadBinding.hYFragmentBanner.setVisibility(View.VISIBLE);
                     } else {

@@ -69,7 +69,8 @@ public class ShopTest extends JobTest {
         MainActivity main = memberTab();
         View tab = main.getWindow().getDecorView();
         waitFor(() -> text(tab, "西湖私影") != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("定位失败"));
+        // not the latest toast: the home page's popup request may show its own toast after it
+        assertTrue(ShadowToast.showedToast("定位失败，无法获取最近商铺，请在设置中打开手机定位权限,并同意定位授权"));
 
         tab.findViewById(R.id.h_y_change_city).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

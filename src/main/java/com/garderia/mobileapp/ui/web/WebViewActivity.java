@@ -53,6 +53,8 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
     private String share_url;
 
     boolean needReload=false;
+    //当前页面的地址，网页通过getParam取token时用来判断是否还在打开的站点上
+    private volatile String pageUrl;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -107,6 +109,11 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
         //设置Web视图
         binding.webViewWebview.setWebViewClient(new WebViewClient() {
 
+            @Override
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+
             //加载完成
             @Override
             public void onPageFinished(WebView webView, String url) {
@@ -148,7 +155,13 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+                //询问用户，只允许这一次，不记住
+                new ClearDialog(ctx, origin + " 请求获取您的位置", "提示", new ClearDialog.IsConfirm() {
+                    @Override
+                    public void isConfirm(boolean confirm) {
+                        callback.invoke(origin, confirm, false);
+                    }
+                }).showAtLocation(binding.webViewWebview, Gravity.CENTER, 0, 0);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -278,10 +291,10 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
         @JavascriptInterface
         public void showPic(String activity_id){
         }
-        //获取token
+        //获取token，只给本应用打开的站点上的页面
         @JavascriptInterface
         public String getParam(String key) {
-            if ("token".equals(key)){
+            if ("token".equals(key) && pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())){
                 return SPUtils.getInstance().getString("token");
             }
             return null;
@@ -309,33 +322,45 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
         //原生分享图片
         @JavascriptInterface
         public void shareImg(String imgUrl) {
-            if (TextUtils.isEmpty(imgUrl)){
-                ToastUtils.showShort("分享信息有误");
-            }else{
-                UMImage image = new UMImage(WebViewActivity.this, imgUrl);//网络图片
-                UMImage thumb =  new UMImage(WebViewActivity.this, imgUrl);
-                image.setThumb(thumb);
-                new ShareAction(WebViewActivity.this).withMedia(image)
-                        .setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.SINA,SHARE_MEDIA.QQ,SHARE_MEDIA.WEIXIN)
-                        .open();
-            }
+            //提示和分享面板要在主线程，网页调用这里时在另一个线程
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (TextUtils.isEmpty(imgUrl)){
+                        ToastUtils.showShort("分享信息有误");
+                    }else{
+                        UMImage image = new UMImage(WebViewActivity.this, imgUrl);//网络图片
+                        UMImage thumb =  new UMImage(WebViewActivity.this, imgUrl);
+                        image.setThumb(thumb);
+                        new ShareAction(WebViewActivity.this).withMedia(image)
+                                .setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.SINA,SHARE_MEDIA.QQ,SHARE_MEDIA.WEIXIN)
+                                .open();
+                    }
+                }
+            });
         }
 
         //原生分享
         @JavascriptInterface
         public void shareUrl(String title,String content,String imgUrl,String url) {
-            if (TextUtils.isEmpty(url)){
-                ToastUtils.showShort("分享信息有误");
-            }else{
-                UMWeb web = new UMWeb(url);
-                web.setTitle(title);//标题
-                web.setDescription(content);//描述
-                UMImage image=new UMImage(WebViewActivity.this,imgUrl);
-                web.setThumb(image);  //缩略图
-                new ShareAction(WebViewActivity.this).withMedia(web)
-                        .setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.SINA,SHARE_MEDIA.QQ,SHARE_MEDIA.WEIXIN)
-                        .open();
-            }
+            //提示和分享面板要在主线程，网页调用这里时在另一个线程
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (TextUtils.isEmpty(url)){
+                        ToastUtils.showShort("分享信息有误");
+                    }else{
+                        UMWeb web = new UMWeb(url);
+                        web.setTitle(title);//标题
+                        web.setDescription(content);//描述
+                        UMImage image=new UMImage(WebViewActivity.this,imgUrl);
+                        web.setThumb(image);  //缩略图
+                        new ShareAction(WebViewActivity.this).withMedia(web)
+                                .setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.SINA,SHARE_MEDIA.QQ,SHARE_MEDIA.WEIXIN)
+                                .open();
+                    }
+                }
+            });
         }
 
         //关闭页面
@@ -365,8 +390,10 @@ public class WebViewActivity extends MyBaseActivity<ActivityWebViewBinding, WebV
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && binding.webViewWebview.canGoBack()) {
             binding.webViewWebview.goBack();
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }

@@ -134,9 +134,11 @@ public class MyBaoBiaoActivity extends MyBaseActivity<ActivityMyBaoBiaoBinding, 
                     binding.baoBiaoWeijiesuan.setText(baoBiaoDetailBean.getNot_settle_amount());
                     List<BaoBiaoDayMonth> dayList = baoBiaoDetailBean.getDay_report();
                     // Item 0 of each list is shown as the headline figure, and only items from
-                    // index 1 onward go into the grid. An empty list throws here.
-                    binding.baobiaoZuoriyuguTitle.setText(dayList.get(0).getText());
-                    binding.baobiaoZuoriyugu.setText(dayList.get(0).getAmount());
+                    // index 1 onward go into the grid. An empty list leaves the headline as it is.
+                    if (!dayList.isEmpty()) {
+                        binding.baobiaoZuoriyuguTitle.setText(dayList.get(0).getText());
+                        binding.baobiaoZuoriyugu.setText(dayList.get(0).getAmount());
+                    }
                     // Rows are appended without clearing the adapter first, so a second call to
                     // getdata would show duplicate rows.
                     for (int i = 1; i < dayList.size(); i++) {
@@ -144,8 +146,10 @@ public class MyBaoBiaoActivity extends MyBaseActivity<ActivityMyBaoBiaoBinding, 
                     }
                     yesterdayApadter.notifyDataSetChanged();
                     List<BaoBiaoDayMonth> monthList = baoBiaoDetailBean.getMonth_report();
-                    binding.baobiaoShangyueyuguTitle.setText(monthList.get(0).getText());
-                    binding.baobiaoShangyueyugu.setText(monthList.get(0).getAmount());
+                    if (!monthList.isEmpty()) {
+                        binding.baobiaoShangyueyuguTitle.setText(monthList.get(0).getText());
+                        binding.baobiaoShangyueyugu.setText(monthList.get(0).getAmount());
+                    }
 
                     for (int i = 1; i < monthList.size(); i++) {
                         lastMonthApadter.add(monthList.get(i));

@@ -159,7 +159,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
             public void onClick(View v) {
                 // The server flag is_collected decides whether this tap collects or uncollects.
                 // That flag is only updated by the getdata call that runs after each change.
-                if(result != null){
+                if(result != null && result.getBase_info() != null){
                     if(result.getExtend_info().isIs_collected()){
                         cancel_collect(result.getBase_info().getItem_id());
                     }else{
@@ -199,7 +199,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
             @Override
             public void onClick(View v) {
                 if( !Utils.isGoLoginActivity(ctx,1)){
-                    if(result != null){
+                    if(result != null && result.getBase_info() != null){
                         // While show_tb_oauth is true, sharing is blocked and the authorization
                         // dialog opens instead.
                         if(!result.getExtend_info().isShow_tb_oauth()){
@@ -314,6 +314,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                 if (loginBeanBaseBean != null && loginBeanBaseBean.getResult() != null) {
                     // The response is stored before any view is filled in; the click handlers only
                     // act when result is non-null, so taps before the first response do nothing.
+                    // Collect and share also need base_info, and do nothing without it.
                     result = loginBeanBaseBean.getResult();
                     if (result.getBase_info() != null) {
                         ArrayList<ADInfo> infos = new ArrayList<>();
@@ -340,7 +341,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                         binding.productCycle.setImageResources(infos, mAdCycleViewListener, Gravity.CENTER);
                     }
 
-                    if (!TextUtils.isEmpty(result.getBase_info().getShop_logo())) {
+                    if (result.getBase_info() != null && !TextUtils.isEmpty(result.getBase_info().getShop_logo())) {
                         Utils.setImageview(ctx, result.getBase_info().getShop_logo(), binding.productCompany);
                         Utils.setImageview(ctx, result.getBase_info().getShop_logo(), binding.productTmallLogo);
                     }
@@ -398,7 +399,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                             }
                         }
                     }
-                    if(TextUtils.isEmpty(result.getBase_info().getRecommend())){
+                    if(result.getBase_info() == null || TextUtils.isEmpty(result.getBase_info().getRecommend())){
                         binding.productTuijianyuLayout.setVisibility(View.GONE);
                         binding.tuijianyuTopView.setVisibility(View.GONE);
                     }else{
@@ -406,15 +407,16 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                         binding.productTuijianyuLayout.setVisibility(View.VISIBLE);
                         binding.productTuijianyu.setText(result.getBase_info().getRecommend());
                     }
-                    // These fields read base_info without a null check, so a response with no
-                    // base_info fails here.
-                    binding.productPtitle.setText(result.getBase_info().getTitle());
-                    binding.productCompanyName.setText("【" + result.getBase_info().getShop_name() + "】");
-                    binding.oldPrice.setText("¥" + result.getBase_info().getPrice());
-                    // The original price is drawn with a strike-through next to the discounted
-                    // price.
-                    binding.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.productXiaoliang.setText("销量" + result.getBase_info().getMonth_sales());
+                    // A response with no base_info leaves these fields as they are.
+                    if (result.getBase_info() != null) {
+                        binding.productPtitle.setText(result.getBase_info().getTitle());
+                        binding.productCompanyName.setText("【" + result.getBase_info().getShop_name() + "】");
+                        binding.oldPrice.setText("¥" + result.getBase_info().getPrice());
+                        // The original price is drawn with a strike-through next to the discounted
+                        // price.
+                        binding.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        binding.productXiaoliang.setText("销量" + result.getBase_info().getMonth_sales());
+                    }
                     // The three shop rating lines are only shown for non-JD items; each missing
                     // rating shows 4.8.
                     if(TextUtils.isEmpty(jd)){
@@ -443,8 +445,8 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                     // replaces the detail images instead of adding to them.
                     adapter.clear();
                     // Detail images come first, then gallery images, then the single cover image,
-                    // so the list is never left empty.
-                    if(result.getBase_info().getDetail_images() != null && result.getBase_info().getDetail_images().size() > 0){
+                    // so the list is only left empty when base_info is missing.
+                    if(result.getBase_info() != null && result.getBase_info().getDetail_images() != null && result.getBase_info().getDetail_images().size() > 0){
                         List<String> detail_images = result.getBase_info().getDetail_images();
                         adapter.addAll(detail_images);
                         adapter.notifyDataSetChanged();
@@ -452,7 +454,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                         List<String> images = result.getBase_info().getImages();
                         adapter.addAll(images);
                         adapter.notifyDataSetChanged();
-                    }else{
+                    }else if(result.getBase_info() != null){
                         adapter.add(result.getBase_info().getCover_image());
                         adapter.notifyDataSetChanged();
                     }

@@ -159,7 +159,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
             public void onClick(View v) {
                 // The server flag is_collected decides whether this tap collects or uncollects.
                 // That flag is only updated by the getdata call that runs after each change.
-                if(result != null && result.getBase_info() != null){
+                if(result != null && result.getBase_info() != null && result.getExtend_info() != null){
                     if(result.getExtend_info().isIs_collected()){
                         cancel_collect(result.getBase_info().getItem_id());
                     }else{
@@ -173,7 +173,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
             @Override
             public void onClick(View v) {
                 if( !Utils.isGoLoginActivity(ctx,1)){
-                    if(result != null){
+                    if(result != null && result.getExtend_info() != null){
                         lingyouhui();
                     }
                 }
@@ -187,7 +187,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                 // Utils.isGoLoginActivity returns true when the user must log in, and in that case
                 // nothing else happens here.
                 if( !Utils.isGoLoginActivity(ctx,1)){
-                    if(result != null){
+                    if(result != null && result.getExtend_info() != null){
                         lingyouhui();
                     }
                 }
@@ -199,7 +199,7 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
             @Override
             public void onClick(View v) {
                 if( !Utils.isGoLoginActivity(ctx,1)){
-                    if(result != null && result.getBase_info() != null){
+                    if(result != null && result.getBase_info() != null && result.getExtend_info() != null){
                         // While show_tb_oauth is true, sharing is blocked and the authorization
                         // dialog opens instead.
                         if(!result.getExtend_info().isShow_tb_oauth()){
@@ -314,7 +314,8 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, Prod
                 if (loginBeanBaseBean != null && loginBeanBaseBean.getResult() != null) {
                     // The response is stored before any view is filled in; the click handlers only
                     // act when result is non-null, so taps before the first response do nothing.
-                    // Collect and share also need base_info, and do nothing without it.
+                    // The coupon buttons also need extend_info, and collect and share need both
+                    // sections; without them a tap does nothing.
                     result = loginBeanBaseBean.getResult();
                     if (result.getBase_info() != null) {
                         ArrayList<ADInfo> infos = new ArrayList<>();
